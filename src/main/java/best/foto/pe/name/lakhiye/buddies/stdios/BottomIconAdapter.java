@@ -1,0 +1,52 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for the bottom icon row; each row has an image loaded by path and a name.
+ */
+class BottomIconAdapter extends ArrayAdapter {
+    Context context;
+    ArrayList items = new ArrayList();
+    int layoutResId;
+    final HomeActivity activity;
+
+    public BottomIconAdapter(HomeActivity activity, Context context, int textViewResourceId, ArrayList objects) {
+        super(context, textViewResourceId, objects);
+        this.activity = activity;
+        this.layoutResId = textViewResourceId;
+        this.context = context;
+        this.items = objects;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        // Inflates only when no recycled row exists; recycled rows reuse the holder stored in
+        // their tag.
+        if (convertView == null) {
+            convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
+            // The holder is stored in a field on the activity, so only the holder for the latest
+            // row is kept there.
+            activity.adapter = new BottomViewHolder();
+            activity.adapter.imageView = (ImageView) convertView.findViewById(R.id.bottom_icon);
+            activity.adapter.titleView = (TextView) convertView.findViewById(R.id.bottom_name);
+            convertView.setTag(activity.adapter);
+        } else {
+            activity.adapter = (BottomViewHolder) convertView.getTag();
+        }
+
+        PhotoItem item = (PhotoItem) this.items.get(position);
+        activity.imageLoader.a(item.getImagePath(), activity.adapter.imageView);
+        activity.adapter.titleView.setText(item.getName());
+        return convertView;
+    }
+}

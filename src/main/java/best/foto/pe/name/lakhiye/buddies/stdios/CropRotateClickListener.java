@@ -1,0 +1,65 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.util.Log;
+import android.view.View;
+
+import com.appintex.photocommon.ImageSaver;
+
+/**
+ * Handles the crop and rotate toolbar buttons for CropRotateActivity.
+ */
+class CropRotateClickListener implements View.OnClickListener {
+    final CropRotateActivity activity;
+
+    CropRotateClickListener(CropRotateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.done:
+                try {
+                    // Saves the current working bitmap, not baseBitmap, so edits not yet applied
+                    // are still written out.
+                    this.activity.imagePath = ImageSaver.saveBitmap(this.activity.workingBitmap, this.activity);
+                    ImageSaver.refreshGallery(this.activity.imagePath);
+                    // -1 is RESULT_OK.
+                    this.activity.setResult(-1);
+                    this.activity.finish();
+                } catch (Exception e) {
+                    // A failed save is swallowed, so the activity stays open and no result is set.
+                    e.toString();
+                }
+                break;
+            case R.id.clip:
+                this.activity.toggleCropPanel();
+                break;
+            case R.id.rotate:
+                this.activity.toggleRotatePanel();
+                break;
+            case R.id.rotate_ccw:
+                Log.i(this.activity.tag, RotateType.CCW_ROTATER.toString());
+                this.activity.applyEffect(RotateType.CCW_ROTATER);
+                break;
+            case R.id.rotate_cw:
+                Log.i(this.activity.tag, RotateType.CW_ROTATER.toString());
+                this.activity.applyEffect(RotateType.CW_ROTATER);
+                break;
+            case R.id.crop_ok:
+                // The cropped bitmap becomes the working copy.
+                this.activity.workingBitmap = this.activity.cropView.getCropBitmap();
+                // baseBitmap gets a mutable copy so later edits start from the cropped image.
+                this.activity.baseBitmap = this.activity.workingBitmap.copy(this.activity.workingBitmap.getConfig(), true);
+                this.activity.originalView.setImageBitmap(this.activity.workingBitmap);
+                this.activity.originalView.invalidate();
+                this.activity.hideAllPanels();
+                break;
+            case R.id.crop_cancel:
+                this.activity.hideAllPanels();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.e_2;
+import com.a.a.b.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter for saved work; images load from file paths through the image loader.
+ */
+public class GridImageAdapter extends ArrayAdapter {
+    private Context context;
+    private d_2 displayOptions;
+    private f_2 imageLoader;
+    private ArrayList items = new ArrayList();
+    f_2 loader;
+    private int layoutResId;
+
+    public GridImageAdapter(Context context, int layoutResourceId, ArrayList items) {
+        super(context, layoutResourceId, items);
+        this.layoutResId = layoutResourceId;
+        this.context = context;
+        this.items = items;
+        this.imageLoader = f_2.a();
+        // The gallery icon serves as both the placeholder and the fallback on failure.
+        this.displayOptions = new e_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).d();
+        // Configures the shared loader from this context on every adapter construction.
+        this.imageLoader.a(com.a.a.b.h.a(this.context));
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        GridViewHolder holder;
+        if (convertView == null) {
+            convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
+            holder = new GridViewHolder();
+            holder.titleView = (TextView) convertView.findViewById(R.id.text);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.mywork_grid_image);
+            holder.itemLayout = (RelativeLayout) convertView.findViewById(R.id.layout_grid_item);
+            convertView.setTag(holder);
+        } else {
+            holder = (GridViewHolder) convertView.getTag();
+        }
+        GridItem item = (GridItem) this.items.get(position);
+        holder.titleView.setText(item.getTitle());
+        try {
+            this.imageLoader.a("file://" + item.getPath(), holder.imageView, new GridImageLoadListener(this));
+            // Each cell is a third of screen height; for example, 1920 pixels gives cells 640
+            // pixels tall.
+            convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));
+        } catch (Exception e) {
+            // The same height is set on failure so the grid layout stays even.
+            convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,29 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.content.Intent;
+
+/**
+ * When the interstitial closes, opens saved work and requests a fresh ad.
+ */
+class HomeMyWorkAdListener extends com.google.android.gms.ads.a_2 {
+    final HomeActivity activity;
+
+    HomeMyWorkAdListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.activity.getApplicationContext(), Activity_MyWork.class);
+        this.activity.startActivity(intent);
+        this.activity.reloadAds();
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void a(int errorCode) {
+    }
+}

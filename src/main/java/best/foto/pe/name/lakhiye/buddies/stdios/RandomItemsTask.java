@@ -1,0 +1,74 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Background task that picks random app links and reports back through the activity handler.
+ */
+class RandomItemsTask extends AsyncTask {
+    final HomeActivity activity;
+
+
+    RandomItemsTask( HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return loadInBackground((Void[]) objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object x0) {
+        onPostExecuteResult((Void) x0);
+    }
+
+    protected Void loadInBackground(Void... voids) {
+        try {
+            this.activity.fetchAppLinks();
+            // With no apps, no lists are built, and message 0 then reads links from before.
+            if (this.activity.apps.size() > 0) {
+                Random random = new Random();
+                this.activity.links = new ArrayList(3);
+                this.activity.linkItems = new ArrayList(3);
+                // Picks 3 distinct indices, so apps needs at least 3 entries or the loop never
+                // ends.
+                for (int i = 0; i < 3; i++) {
+                    boolean needScan = true;
+                    while (needScan) {
+                        int randomNumber = random.nextInt(this.activity.apps.size());
+                        if (this.activity.linkItems.contains(Integer.valueOf(randomNumber))) {
+                            needScan = true;
+                        } else {
+                            needScan = false;
+                        }
+
+                        // A duplicate index draws again instead of adding the same entry twice.
+                        if (!this.activity.linkItems.contains(Integer.valueOf(randomNumber))) {
+                            this.activity.linkItems.add(Integer.valueOf(randomNumber));
+                            PhotoItem f = (PhotoItem) this.activity.apps.get(randomNumber);
+                            this.activity.links.add(f);
+                        }
+                    }
+                }
+            }
+            this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));
+        } catch (Exception e) {
+            // Any failure sends message 99, which the handler ignores.
+            this.activity.handler.sendMessage(this.activity.handler.obtainMessage(99));
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected void onPostExecuteResult(Void x) {
+        super.onPostExecute(x);
+    }
+}

@@ -1,0 +1,144 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.i;
+
+/**
+ * Screen shown after a photo is saved; it previews the file named by the "pathimage" extra and
+ * offers share buttons.
+ */
+public class SaveFinal_Activity extends AppCompatActivity {
+    ImageView shareIcon;
+    i iAd;
+    ImageView previewImage;
+    String pathimage;
+    String shareBody;
+    Toolbar toolbar;
+    TextView title;
+    ImageView whatsApp, facebook, insta;
+
+    private  void setupAds()
+    {
+        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+        mAdView.a(new f().a());
+        iAd = new i (this);
+        iAd.a(getString(R.string.interstitial));
+
+        iAd.a(new MyWorkAdListener(this));
+
+        iAd.a(new f().a());
+    }
+
+    private void setupToolbar(){
+
+        toolbar = (Toolbar) findViewById(R.id.mainTool);
+        title = (TextView) findViewById(R.id.toolbar_title);
+        title.setText("Share Photo with Name");
+        title.setTextSize(22);
+
+        ((ImageView)findViewById(R.id.arrow)).setOnClickListener(new BackPressListener(this));
+        // a, l, d and b are single-letter members of the support library, kept as they stand.
+        a(toolbar);
+        l().d(false);
+        l().b(false);
+    }
+    private void setupViews() {
+        // Any failure while building the views is only printed, so the screen can open with some
+        // views unset.
+        try {
+            setContentView(R.layout.activity_save_final);
+
+            setupToolbar();
+
+            previewImage = (ImageView) findViewById(R.id.iv_image);
+
+            Intent intent = getIntent();
+            pathimage = intent.getStringExtra("pathimage");
+
+            // decodeFile gives null for a missing or unreadable path, which leaves the preview
+            // empty.
+            Bitmap bitmap = BitmapFactory.decodeFile(pathimage);
+            previewImage.setImageBitmap(bitmap);
+
+
+            shareBody = (new StringBuilder()).append(getResources().getString(R.string.app_name)).append(" Create By Sample Studio Apps : ").append("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString();
+
+            whatsApp = (ImageView) findViewById(R.id.ic_what);
+            whatsApp.setOnClickListener(new WhatsAppShareListener(this));
+
+            facebook = (ImageView) findViewById(R.id.ic_face);
+            facebook.setOnClickListener(new FacebookShareListener(this));
+
+            insta = (ImageView) findViewById(R.id.ic_insta);
+            insta.setOnClickListener(new InstagramShareListener(this));
+
+            shareIcon = (ImageView) findViewById(R.id.ic_share);
+            shareIcon.setOnClickListener(new SaveFinalActionListener(this));
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Finishes the home and editor screens first, so the back stack no longer holds them once this
+     * screen ends.
+     */
+    private void handleBack() {
+
+        if (HomeActivity.instance != null) {
+            HomeActivity.instance.finish();
+        }
+
+        if (Photo_Text_Activity.instance != null) {
+            Photo_Text_Activity.instance.finish();
+        }
+
+        // If the interstitial has loaded it is shown and navigation is left to its listener;
+        // otherwise home is opened directly.
+        if (iAd.d()) {
+            iAd.g();
+        } else {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The super call runs before handleBack, so this activity may already be finishing when
+        // home is started.
+        super.onBackPressed();
+        handleBack();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Views are set up before ads because setupAds looks up the banner in the inflated layout.
+        setupViews();
+        setupAds();
+    }
+
+    protected void shareImage() {
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("image/*");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        // Shares by a raw file URI built from pathimage, so the receiving app must be able to read
+        // that path.
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + pathimage));
+        startActivity(Intent.createChooser(sharingIntent, "My Art Effect"));
+    }
+}

@@ -1,0 +1,42 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+class WorkViewFacebookListener
+        implements android.view.View.OnClickListener {
+	final Activity_MyWorkView host;
+	WorkViewFacebookListener(final Activity_MyWorkView activity_myworkview) {
+		host = activity_myworkview;
+	}
+	@Override
+	public void onClick(final android.view.View v) {
+		// Installation is detected through the launch intent, and null means not installed.
+		final boolean installed = host.getPackageManager().getLaunchIntentForPackage("com.facebook.katana") != null;
+		if (installed) {
+			final android.content.Intent share = new android.content.Intent(
+					android.content.Intent.ACTION_SEND);
+			share.setAction(android.content.Intent.ACTION_SEND);
+			share.setPackage("com.facebook.katana");
+			try {
+				share.putExtra(android.content.Intent.EXTRA_TEXT, host.shareText);
+				// The image is copied into MediaStore on every click to get a shareable content
+				// Uri. A null result breaks the parse.
+				share.putExtra(
+						android.content.Intent.EXTRA_STREAM,
+						android.net.Uri.parse(android.provider.MediaStore.Images.Media
+								.insertImage(host.getContentResolver(),
+										host.imagePath, "I am Happy",
+										"Share happy !")));
+				share.setType("image/jpeg");
+				// This grants Facebook read access to the content Uri.
+				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				host.startActivity(share);
+			} catch (final java.io.FileNotFoundException e) {
+				android.widget.Toast.makeText(host, e.getMessage(),
+						android.widget.Toast.LENGTH_SHORT).show();
+			}
+		}
+		else
+			android.widget.Toast.makeText(host,
+					"Facebook App is not Found.",
+					android.widget.Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,43 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+class WorkViewInstagramListener
+        implements android.view.View.OnClickListener {
+	final Activity_MyWorkView host;
+	WorkViewInstagramListener(final Activity_MyWorkView activity_myworkview) {
+		host = activity_myworkview;
+	}
+	@Override
+	public void onClick(final android.view.View v) {
+		// No launch intent means Instagram is absent, and the user is told so.
+		final boolean installed = host.getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null;
+		if (installed) {
+			final android.content.Intent share = new android.content.Intent(
+					android.content.Intent.ACTION_SEND);
+			share.setAction(android.content.Intent.ACTION_SEND);
+			share.setPackage("com.instagram.android");
+			try {
+				share.putExtra(android.content.Intent.EXTRA_TEXT, host.shareText);
+				// Inserting into MediaStore gives Instagram a content Uri, but each share adds a
+				// new gallery entry. A null return makes Uri.parse fail.
+				share.putExtra(
+						android.content.Intent.EXTRA_STREAM,
+						android.net.Uri
+								.parse(android.provider.MediaStore.Images.Media
+										.insertImage(host.getContentResolver(),
+												host.imagePath, "I am Happy",
+												"Share happy !")));
+				share.setType("image/jpeg");
+				// Without this flag Instagram could not read the inserted image Uri.
+				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+				host.startActivity(share);
+			} catch (final java.io.FileNotFoundException e) {
+				android.widget.Toast.makeText(host, e.getMessage(),
+						android.widget.Toast.LENGTH_SHORT).show();
+			}
+		}
+		else
+			android.widget.Toast.makeText(host,
+					"Instagram App is not Found.",
+					android.widget.Toast.LENGTH_SHORT).show();
+	}
+}
