@@ -45,7 +45,7 @@ class BottomIconAdapter extends ArrayAdapter {
         }
 
         PhotoItem item = (PhotoItem) this.items.get(position);
-        activity.imageLoader.a(item.getImagePath(), activity.adapter.imageView);
+        activity.imageLoader.displayImage(item.getImagePath(), activity.adapter.imageView);
         activity.adapter.titleView.setText(item.getName());
         return convertView;
     }

@@ -19,7 +19,7 @@ class ClearTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImageResizer.flagTwo = false;
+        ImageResizer.editPopupShown = false;
         // All four fields are emptied even if hidden, so stale text never shows when a field
         // reappears.
         activity.popupEditText1.setText("");
@@ -27,7 +27,7 @@ class ClearTextListener implements View.OnClickListener {
         activity.popupEditText3.setText("");
         activity.popupEditText4.setText("");
         activity.tipLayout.setVisibility(View.GONE);
-        ImageResizer.flagThree = false;
+        ImageResizer.popupKeyboardShown = false;
 
     }
 }

@@ -3,14 +3,14 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.a;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.appintex.photocommon.ImageLoadErrors;
 
 /**
  * Image loader callback that fills the crop screen's bitmaps once the picture has loaded.
  */
-class CropImageLoadListener implements a {
+class CropImageLoadListener implements ImageLoadingListener {
     final CropRotateActivity activity;
 
     CropImageLoadListener( CropRotateActivity activity) {
@@ -18,11 +18,11 @@ class CropImageLoadListener implements a {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         this.activity.baseBitmap = loadedImage;
         // Keeps baseBitmap as loaded and edits a mutable copy, so the loaded image itself is never
         // changed.
@@ -31,11 +31,11 @@ class CropImageLoadListener implements a {
     }
 
     @Override
-    public void a(String imageUri, View view, b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         ImageLoadErrors.show(this.activity);
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 }

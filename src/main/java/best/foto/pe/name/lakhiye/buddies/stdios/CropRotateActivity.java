@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.appintex.photocommon.BitmapEffect;
 import com.appintex.photocommon.CropImageView;
 import com.appintex.photocommon.ImageOptions;
@@ -48,10 +49,10 @@ public class CropRotateActivity extends Activity {
             editor.release();
         }
 		switch (effectType) {
-		case ROTATE_CW:
+		case CW_ROTATER:
 			editor = new RotateCwEffect();
 			break;
-		case ROTATE_CCW:
+		case CCW_ROTATER:
 			editor = new RotateCcwEffect();
 			break;
 		}
@@ -148,10 +149,10 @@ public class CropRotateActivity extends Activity {
 		DisplayMetrics metrics=new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		// The image is loaded at half the screen size in each direction to limit memory.
-		com.a.a.b.a.f size=new com.a.a.b.a.f(metrics.widthPixels / 2, metrics.heightPixels / 2);
+		ImageSize size=new ImageSize(metrics.widthPixels / 2, metrics.heightPixels / 2);
 		if (imageUri != null) {
 			// Without a data URI nothing is loaded and the bitmaps stay null.
-			f_2.a().a(imageUri.toString(), size,ImageOptions.create(false), new CropImageLoadListener(this));
+			ImageLoader.getInstance().loadImage(imageUri.toString(), size,ImageOptions.create(false), new CropImageLoadListener(this));
 		}
 	}
 

@@ -3,7 +3,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 import android.util.Log;
 import android.view.View;
 
-import com.appintex.photocommon.ImageSaver;
+import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageStorage;
+import best.foto.pe.name.lakhiye.buddies.stdios.a.MediaScanner;
 
 /**
  * Handles the crop and rotate toolbar buttons for CropRotateActivity.
@@ -22,8 +23,8 @@ class CropRotateClickListener implements View.OnClickListener {
                 try {
                     // Saves the current working bitmap, not baseBitmap, so edits not yet applied
                     // are still written out.
-                    this.activity.imagePath = ImageSaver.saveBitmap(this.activity.workingBitmap, this.activity);
-                    ImageSaver.refreshGallery(this.activity.imagePath);
+                    this.activity.imagePath = ImageStorage.saveBitmap(this.activity.workingBitmap, this.activity);
+                    new MediaScanner(this.activity).scan(this.activity.imagePath);
                     // -1 is RESULT_OK.
                     this.activity.setResult(-1);
                     this.activity.finish();

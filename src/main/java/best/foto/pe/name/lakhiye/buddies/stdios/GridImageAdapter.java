@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
@@ -21,10 +21,10 @@ import java.util.ArrayList;
  */
 public class GridImageAdapter extends ArrayAdapter {
     private Context context;
-    private d_2 displayOptions;
-    private f_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private ArrayList items = new ArrayList();
-    f_2 loader;
+    ImageLoader loader;
     private int layoutResId;
 
     public GridImageAdapter(Context context, int layoutResourceId, ArrayList items) {
@@ -32,11 +32,11 @@ public class GridImageAdapter extends ArrayAdapter {
         this.layoutResId = layoutResourceId;
         this.context = context;
         this.items = items;
-        this.imageLoader = f_2.a();
+        this.imageLoader = ImageLoader.getInstance();
         // The gallery icon serves as both the placeholder and the fallback on failure.
-        this.displayOptions = new e_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).d();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
         // Configures the shared loader from this context on every adapter construction.
-        this.imageLoader.a(com.a.a.b.h.a(this.context));
+        this.imageLoader.init(ImageLoaderConfiguration.createDefault(this.context));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GridImageAdapter extends ArrayAdapter {
         GridItem item = (GridItem) this.items.get(position);
         holder.titleView.setText(item.getTitle());
         try {
-            this.imageLoader.a("file://" + item.getPath(), holder.imageView, new GridImageLoadListener(this));
+            this.imageLoader.displayImage("file://" + item.getPath(), holder.imageView, new GridImageLoadListener(this));
             // Each cell is a third of screen height; for example, 1920 pixels gives cells 640
             // pixels tall.
             convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));

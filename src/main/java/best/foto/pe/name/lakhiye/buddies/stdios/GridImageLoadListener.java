@@ -3,13 +3,13 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.a.b;
-import com.a.a.b.f.a;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Load callbacks that do nothing; the adapter passes one in but takes no action on any load event.
  */
-class GridImageLoadListener implements a {
+class GridImageLoadListener implements ImageLoadingListener {
     final GridImageAdapter adapter;
 
     GridImageLoadListener( GridImageAdapter adapter) {
@@ -17,18 +17,18 @@ class GridImageLoadListener implements a {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
     }
 
     @Override
-    public void a(String imageUri, View view, b failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
     }
 }

@@ -23,9 +23,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -53,7 +53,7 @@ public class HomeActivity extends ActionBarActivity {
     InterstitialAd exitInterstitial;
     GridView gridView;
     TextView titleView;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     /**
      * Set after listeners are attached in onCreate; the static open methods rely on it.
      */
@@ -61,12 +61,12 @@ public class HomeActivity extends ActionBarActivity {
     static HomeActivity instance;
     static boolean isVisible;
     ImageView startImage, folderImage, arrowView;
-    protected f_2 imageLoader = f_2.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     String serverUrl = "http://www.applinks.example/home/links.php";
     ActionBar actionBar;
     ArrayList linkItems, apps = new ArrayList(), links = new ArrayList();
     BottomViewHolder adapter;
-    Handler handler = new LinksHandler(this);
+    Handler handler = new HomeHandler(this);
     @SuppressLint("NewApi")
     String response;
 
@@ -227,6 +227,12 @@ public class HomeActivity extends ActionBarActivity {
         exitApp();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        new PermissionHelper().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -246,10 +252,10 @@ public class HomeActivity extends ActionBarActivity {
         // appContext is assigned only after loadAds and the click listeners are set up.
         appContext = this;
 
-        imageLoader.a(com.a.a.b.h.a(this));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
         // The same loading drawable is used for the loading, empty and failed states.
-        displayOptions = new e_2().b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading).b(true).c(true).e(true).a(Bitmap.Config.RGB_565).d();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         boolean check = this.isNetworkAvailable();
         // Links are fetched only when a network is present.
@@ -301,7 +307,7 @@ public class HomeActivity extends ActionBarActivity {
     }
 
 
-	private void showLinks(final ArrayList items) {
+	void showAppLinks(final ArrayList items) {
 		int count = 0;
 		int length = items.size();
 		// count is 0 and size is never negative, so this branch always runs, even for an empty

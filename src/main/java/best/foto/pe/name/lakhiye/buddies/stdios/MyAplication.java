@@ -2,9 +2,12 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 
 import android.app.Application;
 
-import com.a.a.b.c.b;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class MyAplication extends Application {
 
@@ -13,21 +16,21 @@ public class MyAplication extends Application {
         super.onCreate();  
 
       //Create global configuration and initialize ImageLoader with this configuration
-        new e_2()
-        .d(true)
-        .b(false)
-        .a(com.a.a.b.a.e.EXACTLY)
-        .a(new b(300))           
-        .d();
+        new DisplayImageOptions.Builder()
+        .resetViewBeforeLoading(true)
+        .cacheInMemory(false)
+        .imageScaleType(ImageScaleType.EXACTLY)
+        .displayer(new FadeInBitmapDisplayer(300))           
+        .build();
 
         // The loader is configured once here so activities can use the shared instance.
-        f_2.a().a(new com.a.a.b.i(getApplicationContext()) 		
- 		.a(5)       
- 		.b(4)        
- 		.a()
- 		.a(new com.a.a.a.b.a.h()) 
- 		.f(100 * 1024 * 1024)
- 		.c());
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()) 		
+ 		.threadPoolSize(5)       
+ 		.threadPriority(4)        
+ 		.denyCacheImageMultipleSizesInMemory()
+ 		.diskCacheFileNameGenerator(new Md5FileNameGenerator()) 
+ 		.diskCacheSize(100 * 1024 * 1024)
+ 		.build());
       
     }
 }

@@ -19,7 +19,7 @@ class PhotoTextResetListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.canvasView.a();
+        this.activity.canvasView.clearLayers();
         // Rescales the base image to fit the screen before it is shown again.
         this.activity.baseBitmap = ImageResizer.resizeBitmap(this.activity.baseBitmap, ScaleMode.FIT, activity.screenWidth, activity.screenHeight);
         this.activity.canvasView.setImageBitmap(this.activity.baseBitmap);

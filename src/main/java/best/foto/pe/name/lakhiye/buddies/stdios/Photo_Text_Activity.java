@@ -44,7 +44,7 @@ import best.foto.pe.name.lakhiye.buddies.stdios.dragListener.LayerSnapshot;
 import best.foto.pe.name.lakhiye.buddies.stdios.editor.TextEditor;
 import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageResizer;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -141,7 +141,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 	private String lastText;
 
-	private Bitmap tintBitmap(Bitmap sourceBitmap, int color) {
+	Bitmap tintBitmap(Bitmap sourceBitmap, int color) {
 		Bitmap resultBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0,
 				sourceBitmap.getWidth(), sourceBitmap.getHeight());
 		Paint paint = new Paint();
@@ -176,7 +176,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 	 * The strType values "BackBG", "Peotry" and "TxtLogo0" to "TxtLogo3" must match the keys that
 	 * undo and redo look up; any other value only triggers a redraw.
 	 */
-	private void addLayer(Bitmap roundedBitmap, String strType) {
+	void addLayer(Bitmap roundedBitmap, String strType) {
 
 		int index = -1;
 		int thisLayer = -1;
@@ -793,12 +793,12 @@ public class Photo_Text_Activity extends ActionBarActivity
 				String carvedImg = com.appintex.photocommon.GalleryPicker.getCroppedImagePath();
 				String localPath = null;
 				if (carvedImg != null) {
-					// The cropped path is turned into a file URI string, which is the form the f_2
+					// The cropped path is turned into a file URI string, which is the form the image
 					// loader is given here.
 					localPath = Uri.parse("file:///" + carvedImg).toString();
 				}
 				if (localPath != null) {
-					f_2.a().a(localPath,
+					ImageLoader.getInstance().loadImage(localPath,
 							new PhotoTextBackgroundLoadListener(
 									Photo_Text_Activity.this));
 				}

@@ -34,9 +34,9 @@ class RandomItemsTask extends AsyncTask {
                 Random random = new Random();
                 this.activity.links = new ArrayList(3);
                 this.activity.linkItems = new ArrayList(3);
-                // Picks 3 distinct indices, so apps needs at least 3 entries or the loop never
-                // ends.
-                for (int i = 0; i < 3; i++) {
+                // Picks up to 3 distinct indices; the bound is capped at the number of apps, so
+                // fewer than 3 apps still ends the loop.
+                for (int i = 0; i < Math.min(3, this.activity.apps.size()); i++) {
                     boolean needScan = true;
                     while (needScan) {
                         int randomNumber = random.nextInt(this.activity.apps.size());

@@ -23,7 +23,7 @@ public abstract class RunTimePermiss extends Activity {
         for ( String permission: permissions ) {
             // PERMISSION_GRANTED is 0 and denied is negative, so the sum is 0 only when every
             // permission is granted.
-            granted += android.support.v4.content.h.b( this, permission );
+            granted += android.support.v4.content.ContextCompat.checkSelfPermission( this, permission );
             showRequestRationale = showRequestRationale || ActivityCompat.shouldShowRequestPermissionRationale( this, permission );
         }
 

@@ -22,8 +22,8 @@ public class SaveFinal_Activity extends AppCompatActivity {
     ImageView shareIcon;
     i iAd;
     ImageView previewImage;
-    String pathimage;
-    String shareBody;
+    String imagePath;
+    String shareText;
     Toolbar toolbar;
     TextView title;
     ImageView whatsApp, facebook, insta;
@@ -64,15 +64,15 @@ public class SaveFinal_Activity extends AppCompatActivity {
             previewImage = (ImageView) findViewById(R.id.iv_image);
 
             Intent intent = getIntent();
-            pathimage = intent.getStringExtra("pathimage");
+            imagePath = intent.getStringExtra("pathimage");
 
             // decodeFile gives null for a missing or unreadable path, which leaves the preview
             // empty.
-            Bitmap bitmap = BitmapFactory.decodeFile(pathimage);
+            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             previewImage.setImageBitmap(bitmap);
 
 
-            shareBody = (new StringBuilder()).append(getResources().getString(R.string.app_name)).append(" Create By Sample Studio Apps : ").append("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString();
+            shareText = (new StringBuilder()).append(getResources().getString(R.string.app_name)).append(" Create By Sample Studio Apps : ").append("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString();
 
             whatsApp = (ImageView) findViewById(R.id.ic_what);
             whatsApp.setOnClickListener(new WhatsAppShareListener(this));
@@ -135,10 +135,10 @@ public class SaveFinal_Activity extends AppCompatActivity {
     protected void shareImage() {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("image/*");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-        // Shares by a raw file URI built from pathimage, so the receiving app must be able to read
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+        // Shares by a raw file URI built from imagePath, so the receiving app must be able to read
         // that path.
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + pathimage));
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + imagePath));
         startActivity(Intent.createChooser(sharingIntent, "My Art Effect"));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.i;
  */
 public class SplashActivity extends Activity {
 
-	i iAd;
+	i interstitialAd;
 	boolean adReady = false;
 
 	@Override
@@ -22,13 +22,13 @@ public class SplashActivity extends Activity {
 
 		setContentView(R.layout.activity_splash);
 
-		iAd = new i(this);
-		iAd.a(getString(R.string.interstitial));
-		iAd.a(new f().a());
+		interstitialAd = new i(this);
+		interstitialAd.a(getString(R.string.interstitial));
+		interstitialAd.a(new f().a());
 		// Set once the request is made, not when the ad has finished loading.
 		adReady = true;
 
-		iAd.a(new SplashAdListener(this));
+		interstitialAd.a(new SplashAdListener(this));
 
 		// 10000 ms, that is 10 seconds, before SplashFinishRunnable runs.
 		new Handler().postDelayed(new SplashFinishRunnable(this),10000);

@@ -25,9 +25,9 @@ class TextSizeListener implements OnColorSelectedListener {
 
             // The poetry layer is recoloured from its newest stored bitmap instead of being drawn
             // again from text.
-            Bitmap layerPoetry = activity.gradientColoration(activity.poetryUndo.get(activity.poetryUndo.size() - 1).bitmap, color);
+            Bitmap layerPoetry = activity.tintBitmap(activity.poetryUndo.get(activity.poetryUndo.size() - 1).bitmap, color);
 
-            activity.showaddEmoji(layerPoetry, "Peotry");
+            activity.addLayer(layerPoetry, "Peotry");
         }
 
 
@@ -61,25 +61,25 @@ class TextSizeListener implements OnColorSelectedListener {
             if (activity.firstLine != null) {
                 Bitmap textOne = activity.renderTextBitmap(activity.firstLine, 80.0F, color);
 
-                activity.showaddEmoji(textOne, "TxtLogo0");
+                activity.addLayer(textOne, "TxtLogo0");
             }
 
             if (activity.secondLine != null) {
                 Bitmap textTwo = activity.renderTextBitmap(activity.secondLine, 80.0F, color);
 
-                activity.showaddEmoji(textTwo, "TxtLogo1");
+                activity.addLayer(textTwo, "TxtLogo1");
             }
 
             if (activity.thirdLine != null) {
                 Bitmap textThree = activity.renderTextBitmap(activity.thirdLine, 80.0F, color);
 
-                activity.showaddEmoji(textThree, "TxtLogo2");
+                activity.addLayer(textThree, "TxtLogo2");
             }
 
             if (activity.fourthLine != null) {
                 Bitmap textFour = activity.renderTextBitmap(activity.fourthLine, 80.0F, color);
 
-                activity.showaddEmoji(textFour, "TxtLogo3");
+                activity.addLayer(textFour, "TxtLogo3");
             }
 
         }

@@ -106,7 +106,7 @@ class TextSubmitListener implements View.OnClickListener {
 
                     // Each tag "TxtLogo0" to "TxtLogo3" is tied to one line, and the colour
                     // handler reuses the same tags for the same lines.
-                    activity.showaddEmoji(textOne, "TxtLogo0");
+                    activity.addLayer(textOne, "TxtLogo0");
                 }
             }
             if (activity.secondLine != null) {
@@ -114,7 +114,7 @@ class TextSubmitListener implements View.OnClickListener {
 
                     Bitmap TextTwo = activity.renderTextBitmap(activity.secondLine, 80.0F, activity.currentColor);
 
-                    activity.showaddEmoji(TextTwo, "TxtLogo1");
+                    activity.addLayer(TextTwo, "TxtLogo1");
                 }
             }
             if (activity.thirdLine != null) {
@@ -122,26 +122,26 @@ class TextSubmitListener implements View.OnClickListener {
 
                     Bitmap textThree = activity.renderTextBitmap(activity.thirdLine, 80.0F, activity.currentColor);
 
-                    activity.showaddEmoji(textThree, "TxtLogo2");
+                    activity.addLayer(textThree, "TxtLogo2");
                 }
             }
             if (activity.fourthLine != null) {
                 if (!(activity.fourthLine.equalsIgnoreCase(activity.line4Layers.get(activity.line4Layers.size() - 1).text))) {
                     Bitmap textFour = activity.renderTextBitmap(activity.fourthLine, 80.0F, activity.currentColor);
 
-                    activity.showaddEmoji(textFour, "TxtLogo3");
+                    activity.addLayer(textFour, "TxtLogo3");
                 }
             }
 
             // This reset runs only after a successful submit; on a failed check the popup and its
             // text stay as they were so the user can correct them.
-            ImageResizer.flagTwo = false;
+            ImageResizer.editPopupShown = false;
             activity.popupEditText1.setText("");
             activity.popupEditText2.setText("");
             activity.popupEditText3.setText("");
             activity.popupEditText4.setText("");
             activity.tipLayout.setVisibility(View.GONE);
-            ImageResizer.flagThree = false;
+            ImageResizer.popupKeyboardShown = false;
         }
     }
 }

@@ -12,9 +12,9 @@ public class ImageResizer {
 	public static String PREFERENCE_NAME = "settingPreference";
 	public static String KEYBOARD_CHECK_KEY = "settingKeyboardCheck";
 
-	public static Boolean flagOne = false;
-	public static Boolean flagTwo = false;
-	public static Boolean flagThree = false;
+	public static Boolean mainKeyboardShown = false;
+	public static Boolean editPopupShown = false;
+	public static Boolean popupKeyboardShown = false;
 
 	/**
 	 * Draws the crop area of the source into a new ARGB_8888 bitmap of the fit size. The source

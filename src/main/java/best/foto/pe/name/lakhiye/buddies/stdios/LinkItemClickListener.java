@@ -1,0 +1,35 @@
+package best.foto.pe.name.lakhiye.buddies.stdios;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the store page of the tapped app; the package name is kept in the item's date.
+ */
+class LinkItemClickListener implements AdapterView.OnItemClickListener {
+    final Activity activity;
+    final ArrayList items;
+
+    LinkItemClickListener(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        String pkgName = ((PhotoItem) items.get(position)).getDate();
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
+        } catch (ActivityNotFoundException e) {
+            // market app not available
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + pkgName)));
+        }
+    }
+}

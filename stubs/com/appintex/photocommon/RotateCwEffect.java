@@ -1,0 +1,11 @@
+// Stand-in for the photo library's clockwise quarter turn.
+package com.appintex.photocommon;
+
+import android.graphics.Bitmap;
+
+public class RotateCwEffect extends BitmapEffect {
+    @Override
+    public Bitmap apply(Bitmap source) {
+        return rotate(source, 90);
+    }
+}

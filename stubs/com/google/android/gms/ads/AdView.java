@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK's banner view. No ad network exists here: the banner stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    /** loadAd under its one-letter name. */
+    public void a(AdRequest request) {
+        loadAd(request);
+    }
+}
