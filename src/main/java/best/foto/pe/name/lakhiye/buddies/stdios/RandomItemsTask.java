@@ -18,7 +18,7 @@ class RandomItemsTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] objArr) {
-        return loadInBackground((Void[]) objArr);
+        return loadInBackground();
     }
 
     @Override
