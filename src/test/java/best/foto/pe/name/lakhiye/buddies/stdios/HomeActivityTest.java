@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -23,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -111,5 +115,21 @@ public class HomeActivityTest {
         home.onBackPressed();
         assertEquals(Best_ExitActivity.class.getName(), startedClass(shadowOf(home)));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aStorageDenialSendsToSettingsOrExplainsAndAsksAgain() throws Exception {
+        HomeActivity home = startHome();
+        home.findViewById(R.id.image_start).performClick();
+        ShadowActivity.PermissionsRequest first = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(103, STORAGE, new int[] {-1, -1});
+        assertEquals("Go to settings and enable permissions", ShadowToast.getTextOfLatestToast());
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[0], true);
+        home.onRequestPermissionsResult(103, STORAGE, new int[] {0, -1});
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Storage Permission required for this app", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(first != shadowOf(home).getLastRequestedPermission());
     }
 }
