@@ -3,8 +3,6 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -77,19 +75,13 @@ public class Best_ExitActivity extends Activity implements View.OnClickListener 
             finish();
             return;
         }
-        String pkgName = getApplicationContext().getPackageName();
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
+            LinkItemClickListener.openStorePage(this, getApplicationContext().getPackageName());
         } catch (ActivityNotFoundException e) {
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + pkgName)));
-            } catch (ActivityNotFoundException noBrowser) {
-                // Neither a store app nor a browser can open the page.
-                AlertDialog dialog = new AlertDialog.Builder(this).setMessage("No app can open the store page.").create();
-                dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogDismissListener(this, dialog));
-                dialog.show();
-            }
+            // Neither a store app nor a browser can open the page.
+            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("No app can open the store page.").create();
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogDismissListener(this, dialog));
+            dialog.show();
         }
     }
 }

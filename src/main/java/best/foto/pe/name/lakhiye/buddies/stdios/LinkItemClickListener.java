@@ -23,7 +23,14 @@ class LinkItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String pkgName = ((PhotoItem) items.get(position)).getDate();
+        openStorePage(activity, ((PhotoItem) items.get(position)).getDate());
+    }
+
+    /**
+     * Opens the app's page in the store app, else its web address; throws when neither can be
+     * opened.
+     */
+    static void openStorePage(Activity activity, String pkgName) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkgName)));
         } catch (ActivityNotFoundException e) {

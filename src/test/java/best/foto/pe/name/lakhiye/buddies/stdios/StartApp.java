@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -62,33 +63,53 @@ public class StartApp {
             }
             save(editor, "3-editor-keyboard");
             editor.findViewById(R.id.okTxtBtn1).performClick();
+
+            editor.findViewById(R.id.bgBtn).performClick();
+            Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+            shadowOf(editor).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse(picture("photo", 0xFF00897B, 240, 320))));
+            Intent toCrop = shadowOf(editor).getNextStartedActivityForResult().intent;
+            CropRotateActivity crop = (CropRotateActivity) start(toCrop, null);
+            Wait.until(() -> crop.workingBitmap != null);
+            crop.findViewById(R.id.clip).performClick();
+            save(crop, "4-crop");
+            crop.findViewById(R.id.crop_ok).performClick();
+            crop.findViewById(R.id.done).performClick();
+            shadowOf(editor).receiveResult(toCrop, Activity.RESULT_OK, null);
+            Wait.until(() -> editor.bgHistory.size() == 1);
+            save(editor, "5-editor");
             editor.findViewById(R.id.nextBtn).performClick();
-            start(next(editor), "4-saved");
+            start(next(editor), "6-saved");
 
             home.findViewById(R.id.image_folder).performClick();
             Activity myWork = start(next(home), null);
             Wait.until(() -> ((GridView) myWork.findViewById(R.id.mywork_gridView)).getChildCount() > 0);
-            save(myWork, "5-my-work");
+            save(myWork, "7-my-work");
             ((GridView) myWork.findViewById(R.id.mywork_gridView)).performItemClick(null, 0, 0);
-            start(next(myWork), "6-my-work-view");
+            start(next(myWork), "8-my-work-view");
 
             home.onBackPressed();
             Activity exit = start(next(home), null);
             Wait.until(() -> ((GridView) exit.findViewById(R.id.awesome_gridlist)).getChildCount() > 0);
             Thread.sleep(500);
-            save(exit, "7-exit");
+            save(exit, "9-exit");
         }
     }
 
-    /** An app for the links server, with a one-colour icon file. */
+    /** An app for the links server, with a one-colour icon. */
     static String[] app(String name, int colour) throws Exception {
-        File icon = new File(SCREENS, name + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        return new String[] {name, "example." + name.toLowerCase(), picture(name, colour, 48, 48)};
+    }
+
+    /** A one-colour picture file, as a file URI. */
+    static String picture(String name, int colour, int width, int height) throws Exception {
+        File file = new File(SCREENS, name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(icon)) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return new String[] {name, "example." + name.toLowerCase(), "file://" + icon.getAbsolutePath()};
+        return "file://" + file.getAbsolutePath();
     }
 
     static Intent next(Activity activity) {
