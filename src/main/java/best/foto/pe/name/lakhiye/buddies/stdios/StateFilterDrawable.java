@@ -49,11 +49,12 @@ public class StateFilterDrawable extends LayerDrawable {
 
 		if ((stateEnabled) && (statePressed)) {
 			setColorFilter(this.pressedFilter);
+			setAlpha(255);
 		} else if (stateEnabled) {
 			setColorFilter(null);
+			setAlpha(255);
 		} else {
 			setColorFilter(null);
-			// Alpha is set only in the disabled branch; the other branches never restore it.
 			setAlpha(this.disabledAlpha);
 		}
 

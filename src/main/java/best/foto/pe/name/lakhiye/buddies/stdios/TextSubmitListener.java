@@ -96,9 +96,8 @@ class TextSubmitListener implements View.OnClickListener {
 
             if (activity.firstLine != null) {
                 // Compares against the newest entry of line1Layers, so that list must be non-empty
-                // whenever this line is set; an empty list throws here. The match ignores case, so
-                // a change in letter case alone draws nothing.
-                if (!(activity.firstLine.equalsIgnoreCase(activity.line1Layers.get(activity.line1Layers.size() - 1).text))) {
+                // whenever this line is set; an empty list throws here.
+                if (!(activity.firstLine.equals(activity.line1Layers.get(activity.line1Layers.size() - 1).text))) {
 
                     // Every line is rendered at text size 80 with the colour last chosen in the
                     // colour picker.
@@ -110,7 +109,7 @@ class TextSubmitListener implements View.OnClickListener {
                 }
             }
             if (activity.secondLine != null) {
-                if (!(activity.secondLine.equalsIgnoreCase(activity.line2Layers.get(activity.line2Layers.size() - 1).text))) {
+                if (!(activity.secondLine.equals(activity.line2Layers.get(activity.line2Layers.size() - 1).text))) {
 
                     Bitmap TextTwo = activity.renderTextBitmap(activity.secondLine, 80.0F, activity.currentColor);
 
@@ -118,7 +117,7 @@ class TextSubmitListener implements View.OnClickListener {
                 }
             }
             if (activity.thirdLine != null) {
-                if (!(activity.thirdLine.equalsIgnoreCase(activity.line3Layers.get(activity.line3Layers.size() - 1).text))) {
+                if (!(activity.thirdLine.equals(activity.line3Layers.get(activity.line3Layers.size() - 1).text))) {
 
                     Bitmap textThree = activity.renderTextBitmap(activity.thirdLine, 80.0F, activity.currentColor);
 
@@ -126,7 +125,7 @@ class TextSubmitListener implements View.OnClickListener {
                 }
             }
             if (activity.fourthLine != null) {
-                if (!(activity.fourthLine.equalsIgnoreCase(activity.line4Layers.get(activity.line4Layers.size() - 1).text))) {
+                if (!(activity.fourthLine.equals(activity.line4Layers.get(activity.line4Layers.size() - 1).text))) {
                     Bitmap textFour = activity.renderTextBitmap(activity.fourthLine, 80.0F, activity.currentColor);
 
                     activity.addLayer(textFour, "TxtLogo3");

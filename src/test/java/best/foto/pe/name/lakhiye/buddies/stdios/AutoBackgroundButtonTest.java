@@ -27,7 +27,7 @@ public class AutoBackgroundButtonTest {
     }
 
     @Test
-    public void theCropScreensButtonsDarkenWhilePressedAndFadeWhenDisabled() {
+    public void theCropScreensButtonsDarkenWhilePressedAndFadeOnlyWhileDisabled() {
         CropRotateActivity crop = Robolectric.buildActivity(CropRotateActivity.class).setup().get();
         Button ok = crop.findViewById(R.id.crop_ok);
         assertTrue(ok instanceof AutoBackgroundButton);
@@ -39,5 +39,7 @@ public class AutoBackgroundButtonTest {
         assertEquals(normal, corner(ok));
         ok.setEnabled(false);
         assertEquals(100, Color.alpha(corner(ok)), 1);
+        ok.setEnabled(true);
+        assertEquals(normal, corner(ok));
     }
 }

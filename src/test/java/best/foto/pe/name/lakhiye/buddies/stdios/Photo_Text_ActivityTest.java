@@ -114,12 +114,27 @@ public class Photo_Text_ActivityTest {
         assertTrue(ImageResizer.editPopupShown);
         assertEquals("TWO", editor.popupEditText2.getText().toString());
         assertEquals(View.GONE, editor.popupEditText3.getVisibility());
-        editor.popupEditText2.setText("TOO");
+        editor.popupEditText2.setText("two");
         click(R.id.popupOkButton);
         assertEquals(1, editor.line1Layers.size());
-        assertEquals("TOO", editor.line2Layers.get(1).text);
+        assertEquals("two", editor.line2Layers.get(1).text);
         assertEquals(View.GONE, editor.tipLayout.getVisibility());
         assertFalse(ImageResizer.editPopupShown);
+    }
+
+    @Test
+    public void aTapOnThePopupDoesNotReachTheUndoButtonUnderIt() {
+        addLine(R.id.xO, R.id.xN, R.id.xE);
+        click(R.id.txtBtn);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        int[] at = new int[2];
+        editor.findViewById(R.id.undoBtn).getLocationInWindow(at);
+        View window = editor.getWindow().getDecorView();
+        touch(window, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
+        touch(window, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, editor.undoStack.size());
+        assertEquals(1, editor.line1Layers.size());
     }
 
     @Test
