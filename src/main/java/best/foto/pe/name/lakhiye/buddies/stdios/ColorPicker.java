@@ -277,7 +277,9 @@ public class ColorPicker extends View {
         rotationMatrix.preRotate(270, w / 2, h / 2);
 
         // The centre path is the left half band between innerRect and outerRect; ringPath is the
-        // right half.
+        // right half. Both are emptied first, since a later size change builds them again.
+        centerPath.reset();
+        ringPath.reset();
         centerPath.arcTo(outerRect, 270, -180);
         centerPath.arcTo(innerRect, 90, 180);
         ringPath.arcTo(outerRect, 270, 180);

@@ -2,6 +2,7 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageStorage;
 import best.foto.pe.name.lakhiye.buddies.stdios.a.MediaScanner;
@@ -29,8 +30,8 @@ class CropRotateClickListener implements View.OnClickListener {
                     this.activity.setResult(-1);
                     this.activity.finish();
                 } catch (Exception e) {
-                    // A failed save is swallowed, so the activity stays open and no result is set.
-                    e.toString();
+                    // After a failed save the activity stays open, no result is set, and a toast says so.
+                    Toast.makeText(this.activity, "The picture could not be saved.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.clip:

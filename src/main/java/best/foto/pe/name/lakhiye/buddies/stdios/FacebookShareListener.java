@@ -18,13 +18,16 @@ class FacebookShareListener
 			try {
 				share.putExtra(android.content.Intent.EXTRA_TEXT, activity.shareText);
 				// The file is first copied into MediaStore so that the target app gets a content
-				// Uri. Each click inserts another copy. If insertImage returns null, Uri.parse
-				// fails.
-				share.putExtra(
-						android.content.Intent.EXTRA_STREAM,
-						android.net.Uri.parse(android.provider.MediaStore.Images.Media
-								.insertImage(activity.getContentResolver(),
-										activity.imagePath, "I am Happy", "Share happy !")));
+				// Uri. Each click inserts another copy. If insertImage returns null, a toast
+				// says so and nothing is shared.
+				final String stored = android.provider.MediaStore.Images.Media
+						.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+				if (stored == null) {
+					android.widget.Toast.makeText(activity, "The picture could not be added to the gallery.",
+							android.widget.Toast.LENGTH_SHORT).show();
+					return;
+				}
+				share.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(stored));
 				share.setType("image/jpeg");
 				// The read grant lets the receiving app open the content Uri.
 				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);

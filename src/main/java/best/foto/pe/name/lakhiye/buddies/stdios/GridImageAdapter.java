@@ -55,7 +55,7 @@ public class GridImageAdapter extends ArrayAdapter {
         GridItem item = (GridItem) this.items.get(position);
         holder.titleView.setText(item.getTitle());
         try {
-            this.imageLoader.displayImage("file://" + item.getPath(), holder.imageView, new GridImageLoadListener(this));
+            this.imageLoader.displayImage("file://" + item.getPath(), holder.imageView, this.displayOptions, new GridImageLoadListener(this));
             // Each cell is a third of screen height; for example, 1920 pixels gives cells 640
             // pixels tall.
             convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.context.getResources().getDisplayMetrics().heightPixels / 3));

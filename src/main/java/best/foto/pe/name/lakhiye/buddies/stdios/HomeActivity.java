@@ -144,7 +144,10 @@ public class HomeActivity extends ActionBarActivity {
     		}
 		} catch (JSONException | IOException e) {
 
-    	} 
+    	} finally {
+    		// The client is made anew for each call, so its connections are closed with it.
+    		httpclient.getConnectionManager().shutdown();
+    	}
 
     } 
 

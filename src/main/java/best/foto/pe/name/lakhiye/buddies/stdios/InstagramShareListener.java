@@ -18,11 +18,14 @@ class InstagramShareListener
 				share.putExtra(android.content.Intent.EXTRA_TEXT, activity.shareText);
 				// The image is inserted into MediaStore on every click, so repeated shares leave
 				// duplicate entries in the gallery.
-				share.putExtra(
-						android.content.Intent.EXTRA_STREAM,
-						android.net.Uri.parse(android.provider.MediaStore.Images.Media
-								.insertImage(activity.getContentResolver(),
-										activity.imagePath, "I am Happy", "Share happy !")));
+				final String stored = android.provider.MediaStore.Images.Media
+						.insertImage(activity.getContentResolver(), activity.imagePath, "I am Happy", "Share happy !");
+				if (stored == null) {
+					android.widget.Toast.makeText(activity, "The picture could not be added to the gallery.",
+							android.widget.Toast.LENGTH_SHORT).show();
+					return;
+				}
+				share.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(stored));
 				share.setType("image/jpeg");
 				// This flag lets Instagram read the content Uri returned by insertImage.
 				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -16,7 +16,7 @@ public class MyAplication extends Application {
         super.onCreate();  
 
       //Create global configuration and initialize ImageLoader with this configuration
-        new DisplayImageOptions.Builder()
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
         .resetViewBeforeLoading(true)
         .cacheInMemory(false)
         .imageScaleType(ImageScaleType.EXACTLY)
@@ -25,6 +25,7 @@ public class MyAplication extends Application {
 
         // The loader is configured once here so activities can use the shared instance.
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()) 		
+ 		.defaultDisplayImageOptions(defaultOptions)
  		.threadPoolSize(5)       
  		.threadPriority(4)        
  		.denyCacheImageMultipleSizesInMemory()

@@ -47,7 +47,6 @@ import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageResizer;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -161,8 +160,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 			localOptions.inPreferredConfig = Config.RGB_565;
 			localOptions.inSampleSize = 1;
 			AssetManager maenager = getAssets();
-			InputStream instr = maenager.open(folderName + "/" + fileNam);
-			doneBitmap = BitmapFactory.decodeStream(instr, null, localOptions);
+			try (InputStream instr = maenager.open(folderName + "/" + fileNam)) {
+				doneBitmap = BitmapFactory.decodeStream(instr, null, localOptions);
+			}
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
@@ -182,6 +182,15 @@ public class Photo_Text_Activity extends ActionBarActivity
 		int thisLayer = -1;
 
 		LayerSnapshot newLayerOne = new LayerSnapshot(roundedBitmap);
+
+		// A new edit starts a new history, so nothing undone before it can be redone after it.
+		redoStack.clear();
+		bgRedo.clear();
+		poetryRedo.clear();
+		line1Redo.clear();
+		line2Redo.clear();
+		line3Redo.clear();
+		line4Redo.clear();
 
 		if (strType.equalsIgnoreCase("BackBG")) {
 
@@ -989,7 +998,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 				fileName = new SimpleDateFormat("yyyyMMdd_HHmmss")
 						.format(new java.util.Date());
 				// saveDir is null if the directory setup in onCreate threw. In that case the path
-				// starts with "null/" and the write fails in the empty catch below.
+				// starts with "null/", the write fails, and a toast says so instead of going on.
 				savedPath = saveDir + "/" + fileName + ".png";
 				try {
 
@@ -999,15 +1008,17 @@ public class Photo_Text_Activity extends ActionBarActivity
 					FileOutputStream out = new FileOutputStream(savedPath);
 					resultBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 					out.close();
-				} catch (FileNotFoundException e) {
 				} catch (IOException e) {
+					Toast.makeText(getApplicationContext(), "The picture could not be saved.",
+							Toast.LENGTH_LONG).show();
+					break;
 				}
 
 				// Asks the media scanner to pick up the new file so that it appears in gallery
 				// apps.
 				sendBroadcast(new Intent(
 						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
-						+ Environment.getExternalStorageDirectory())));
+						+ savedPath)));
 
 				if (interstitialAd.d()) {
 					interstitialAd.g();
@@ -1052,8 +1063,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 					saveDir.mkdirs();
 				}
 			} else {
-				saveDir = getDir(getString(R.string.account_name) + "/"
-						+ getString(R.string.Folder_name), Context.MODE_PRIVATE);
+				saveDir = new File(getDir(getString(R.string.account_name), Context.MODE_PRIVATE),
+						getString(R.string.Folder_name));
+				saveDir.mkdirs();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

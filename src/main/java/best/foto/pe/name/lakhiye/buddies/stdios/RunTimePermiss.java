@@ -46,8 +46,23 @@ public abstract class RunTimePermiss extends Activity {
     protected void onCreate( @android.support.annotation.y Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 
-        // The map is created here, so checkAndRequestPermissions must not run before onCreate.
+        // The map is created here, so checkAndRequestPermissions must not run before onCreate. A
+        // recreated screen takes back the messages of requests still awaiting their answer.
         requestCodes = new SparseIntArray();
+        Bundle saved = savedInstanceState == null ? null : savedInstanceState.getBundle( "requestCodes" );
+        if ( saved != null )
+            for ( String code: saved.keySet() )
+                requestCodes.put( Integer.parseInt( code ), saved.getInt( code ) );
+    }
+
+    @Override
+    protected void onSaveInstanceState( Bundle outState ) {
+        super.onSaveInstanceState( outState );
+
+        Bundle saved = new Bundle();
+        for ( int i = 0; i < requestCodes.size(); i++ )
+            saved.putInt( String.valueOf( requestCodes.keyAt( i ) ), requestCodes.valueAt( i ) );
+        outState.putBundle( "requestCodes", saved );
     }
 
     @Override

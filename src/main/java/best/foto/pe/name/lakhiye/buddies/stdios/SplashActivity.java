@@ -33,4 +33,11 @@ public class SplashActivity extends Activity {
 		// 10000 ms, that is 10 seconds, before SplashFinishRunnable runs.
 		new Handler().postDelayed(new SplashFinishRunnable(this),10000);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early, by Back, opens no home screen: the delayed tasks see adReady false.
+		adReady = false;
+		super.onDestroy();
+	}
 }

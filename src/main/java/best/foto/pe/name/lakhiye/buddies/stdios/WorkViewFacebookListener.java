@@ -18,13 +18,15 @@ class WorkViewFacebookListener
 			try {
 				share.putExtra(android.content.Intent.EXTRA_TEXT, host.shareText);
 				// The image is copied into MediaStore on every click to get a shareable content
-				// Uri. A null result breaks the parse.
-				share.putExtra(
-						android.content.Intent.EXTRA_STREAM,
-						android.net.Uri.parse(android.provider.MediaStore.Images.Media
-								.insertImage(host.getContentResolver(),
-										host.imagePath, "I am Happy",
-										"Share happy !")));
+				// Uri. A null result is told in a toast and nothing is shared.
+				final String stored = android.provider.MediaStore.Images.Media
+						.insertImage(host.getContentResolver(), host.imagePath, "I am Happy", "Share happy !");
+				if (stored == null) {
+					android.widget.Toast.makeText(host, "The picture could not be added to the gallery.",
+							android.widget.Toast.LENGTH_SHORT).show();
+					return;
+				}
+				share.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(stored));
 				share.setType("image/jpeg");
 				// This grants Facebook read access to the content Uri.
 				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);

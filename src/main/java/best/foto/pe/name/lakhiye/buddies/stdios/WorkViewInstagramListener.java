@@ -18,14 +18,15 @@ class WorkViewInstagramListener
 			try {
 				share.putExtra(android.content.Intent.EXTRA_TEXT, host.shareText);
 				// Inserting into MediaStore gives Instagram a content Uri, but each share adds a
-				// new gallery entry. A null return makes Uri.parse fail.
-				share.putExtra(
-						android.content.Intent.EXTRA_STREAM,
-						android.net.Uri
-								.parse(android.provider.MediaStore.Images.Media
-										.insertImage(host.getContentResolver(),
-												host.imagePath, "I am Happy",
-												"Share happy !")));
+				// new gallery entry. A null return is told in a toast and nothing is shared.
+				final String stored = android.provider.MediaStore.Images.Media
+						.insertImage(host.getContentResolver(), host.imagePath, "I am Happy", "Share happy !");
+				if (stored == null) {
+					android.widget.Toast.makeText(host, "The picture could not be added to the gallery.",
+							android.widget.Toast.LENGTH_SHORT).show();
+					return;
+				}
+				share.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.parse(stored));
 				share.setType("image/jpeg");
 				// Without this flag Instagram could not read the inserted image Uri.
 				share.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);

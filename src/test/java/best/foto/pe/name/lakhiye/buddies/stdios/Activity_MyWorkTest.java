@@ -83,4 +83,11 @@ public class Activity_MyWorkTest {
         assertFalse(picture.exists());
         assertTrue(viewer.isFinishing());
     }
+
+    @Test
+    public void theViewerSharesNoPictureTheGalleryRefuses() throws Exception {
+        File picture = save("a.png");
+        SaveFinal_ActivityTest.shareFailsAtTheGallery(Robolectric.buildActivity(Activity_MyWorkView.class,
+                new Intent().putExtra("imgPath", picture.getPath())).setup().get());
+    }
 }

@@ -1,6 +1,7 @@
 package best.foto.pe.name.lakhiye.buddies.stdios;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,15 @@ public class CropRotateActivityTest {
         crop.findViewById(R.id.crop_ok).performClick();
         assertEquals(45, crop.workingBitmap.getWidth());
         assertEquals(30, crop.workingBitmap.getHeight());
+    }
+
+    @Test
+    public void aDoneThatCannotSaveKeepsTheScreenOpen() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "HindiPoetryEditor").createNewFile();
+        CropRotateActivity crop = open(new Intent().setData(picture));
+        crop.findViewById(R.id.done).performClick();
+        assertFalse(crop.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -165,6 +166,28 @@ public class Photo_Text_ActivityTest {
     }
 
     @Test
+    public void aNewLineAfterAnUndoLeavesNothingToRedo() {
+        addLine(R.id.xO, R.id.xN, R.id.xE);
+        click(R.id.undoBtn);
+        addLine(R.id.xT, R.id.xW, R.id.xO);
+        click(R.id.redoBtn);
+        assertEquals("No step for Redo", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, editor.line1Layers.size());
+        assertEquals("TWO", editor.line1Layers.get(0).text);
+    }
+
+    @Test
+    public void colourRingFollowsALaterSize() {
+        click(R.id.fontColorBtn);
+        ColorPicker picker = ((ColorPickerDialog) ShadowAlertDialog.getLatestAlertDialog()).colorPicker;
+        picker.layout(0, 0, 400, 400);
+        picker.layout(0, 0, 200, 200);
+        RectF bounds = new RectF();
+        picker.ringPath.computeBounds(bounds, true);
+        assertTrue(bounds.right <= 200 && bounds.bottom <= 200);
+    }
+
+    @Test
     public void resetClearsEveryLayer() {
         addLine(R.id.xO, R.id.xN, R.id.xE);
         click(R.id.resetBtn);
@@ -212,6 +235,26 @@ public class Photo_Text_ActivityTest {
         assertEquals(null, editor.findViewById(R.id.xA));
         editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void withoutExternalStorageSaveWritesIntoTheAppsOwnFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        editor = Robolectric.buildActivity(Photo_Text_Activity.class).setup().get();
+        click(R.id.nextBtn);
+        assertTrue(new File(editor.savedPath).isFile());
+        assertEquals(editor.savedPath, shadowOf(editor).getNextStartedActivity().getStringExtra("pathimage"));
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenOpensNoShareScreen() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), editor.getString(R.string.account_name)
+                + "/" + editor.getString(R.string.Folder_name));
+        assertTrue(folder.delete() && folder.createNewFile());
+        editor = Robolectric.buildActivity(Photo_Text_Activity.class).setup().get();
+        click(R.id.nextBtn);
+        assertEquals("The picture could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

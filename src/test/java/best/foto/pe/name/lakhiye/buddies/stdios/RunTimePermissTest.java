@@ -10,11 +10,13 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RunTimePermissTest {
@@ -76,5 +78,15 @@ public class RunTimePermissTest {
             settings = shadowOf(screen).getNextStartedActivity();
         }
         assertEquals(Uri.fromParts("package", screen.getPackageName(), null), settings.getData());
+    }
+
+    @Test
+    public void aDenialAfterTheScreenIsRecreatedStillShowsItsMessage() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
+        controller.get().checkAndRequestPermissions(CAMERA, R.string.app_name, 7);
+        Screen screen = controller.recreate().get();
+        screen.onRequestPermissionsResult(7, CAMERA, new int[] {-1});
+        ViewGroup bar = (ViewGroup) button(screen.findViewById(android.R.id.content), "ENABLE").getParent();
+        assertEquals(screen.getString(R.string.app_name), ((TextView) bar.getChildAt(0)).getText().toString());
     }
 }

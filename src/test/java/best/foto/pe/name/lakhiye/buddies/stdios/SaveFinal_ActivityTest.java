@@ -2,13 +2,17 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.database.Cursor;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -90,6 +94,32 @@ public class SaveFinal_ActivityTest {
             assertEquals(screen.shareText, share.getStringExtra(Intent.EXTRA_TEXT));
             assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
         }
+    }
+
+    /** A media store that takes no picture, as when storage is full or the right to write is missing. */
+    public static class RefusingMediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Clicks Facebook and Instagram with both installed and a media store that takes nothing. */
+    static void shareFailsAtTheGallery(android.app.Activity screen) {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+        for (int i = 1; i < 3; i++) {
+            install(PACKAGES[i]);
+            screen.findViewById(BUTTONS[i]).performClick();
+            assertEquals("The picture could not be added to the gallery.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aPictureTheGalleryRefusesIsNotShared() {
+        shareFailsAtTheGallery(open());
     }
 
     @Test

@@ -37,8 +37,8 @@ public class ImageStorage {
 	}
 
 	/**
-	 * Writes the bitmap as a JPEG at quality 100. The path is returned even when the write failed,
-	 * and the error is only printed.
+	 * Writes the bitmap as a JPEG at quality 100. A failed write throws, so no path of a file that
+	 * was never written is returned.
 	 */
 	public static String saveBitmapAs(Bitmap bitmap, String fileName,
 			Context context) {
@@ -49,7 +49,7 @@ public class ImageStorage {
 			// close() is skipped if compress throws, which leaves the stream open.
 			fileOutputStream.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return filePath;
 	}
