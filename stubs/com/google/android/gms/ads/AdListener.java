@@ -1,10 +1,11 @@
-// Stand-in for the ads SDK's ad listener where the failure callback keeps its full name.
+// Stand-in for the ads SDK's ad listener: told when an ad closes, loads or fails to load.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends a_2 {
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

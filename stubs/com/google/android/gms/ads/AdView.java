@@ -12,9 +12,4 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
     }
-
-    /** loadAd under its one-letter name. */
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

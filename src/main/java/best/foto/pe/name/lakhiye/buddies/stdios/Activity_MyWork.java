@@ -7,8 +7,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class Activity_MyWork extends Activity {
     ArrayList<GridItem> items = new ArrayList<GridItem>();
     int selectedPosition;
-    i iAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,10 +28,10 @@ public class Activity_MyWork extends Activity {
         setContentView(R.layout.activity_mywork);
         findViewById(R.id.arrow).setOnClickListener(new MyWorkBackClickListener(this));
 
-        iAd = new i(this);
-        iAd.a(getString(R.string.interstitial));
-        iAd.a(new WorkViewAdListener(this));
-        iAd.a(new f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
+        interstitialAd.setAdListener(new WorkViewAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The editor saves to this folder on external storage.
         File[] files = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name)
@@ -55,8 +55,8 @@ public class Activity_MyWork extends Activity {
 
     void clickWorkItem(int position) {
         // A loaded interstitial is shown first; its listener opens the viewer when it closes.
-        if (iAd.d()) {
-            iAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, Activity_MyWorkView.class);
             intent.putExtra("imgPath", items.get(position).getPath());

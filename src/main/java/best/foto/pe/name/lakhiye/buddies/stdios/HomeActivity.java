@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -171,16 +172,16 @@ public class HomeActivity extends ActionBarActivity {
     public static void openPhotoText() {
         // A loaded interstitial is shown instead of opening the screen; the ad listener is
         // expected to continue afterwards.
-        if (photoInterstitial.d()) {
-            photoInterstitial.g();
+        if (photoInterstitial.isLoaded()) {
+            photoInterstitial.show();
         } else {
         	appContext.startActivity(new Intent(appContext,Photo_Text_Activity.class)); 
         }
     }
 
     public static void openMyWork() {
-        if (myWorkInterstitial.d()) {
-            myWorkInterstitial.g();
+        if (myWorkInterstitial.isLoaded()) {
+            myWorkInterstitial.show();
         } else {
         	appContext.startActivity(new Intent(appContext,Activity_MyWork.class)); 
         }
@@ -191,34 +192,34 @@ public class HomeActivity extends ActionBarActivity {
         AdView bannerView = (AdView) findViewById(R.id.banner_ad);
         // Each interstitial uses the same ad unit id but its own listener, which decides where to
         // go after it closes.
-        bannerView.loadAd(new com.google.android.gms.ads.f().a());
+        bannerView.loadAd(new AdRequest.Builder().build());
 
         /*// ** Interstitial for editor */
         photoInterstitial = new InterstitialAd(this);
         photoInterstitial.setAdUnitId(this.getString(R.string.interstitial));
         photoInterstitial.setAdListener(new HomeToPhotoTextAdListener(this));
 
-        photoInterstitial.loadAd(new com.google.android.gms.ads.f().a());
+        photoInterstitial.loadAd(new AdRequest.Builder().build());
 
         /*// ** Interstitial for exit */
         exitInterstitial = new InterstitialAd(this);
         exitInterstitial.setAdUnitId(this.getString(R.string.interstitial));
         exitInterstitial.setAdListener(new HomeExitAdListener(this));
 
-        exitInterstitial.loadAd(new com.google.android.gms.ads.f().a());
+        exitInterstitial.loadAd(new AdRequest.Builder().build());
 
         // ** Interstitial for my work */
         myWorkInterstitial = new InterstitialAd(this);
         myWorkInterstitial.setAdUnitId(this.getString(R.string.interstitial));
         myWorkInterstitial.setAdListener(new HomeMyWorkAdListener(this));
 
-        myWorkInterstitial.loadAd(new com.google.android.gms.ads.f().a());
+        myWorkInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void exitApp() {
         // Back is routed here so the exit ad can show before the exit screen.
-        if (exitInterstitial.d()) {
-            exitInterstitial.g();
+        if (exitInterstitial.isLoaded()) {
+            exitInterstitial.show();
         } else {
             startActivity(new Intent(this, Best_ExitActivity.class));
             finish();
@@ -303,9 +304,9 @@ public class HomeActivity extends ActionBarActivity {
 
 
     protected void reloadAds() {
-        photoInterstitial.loadAd(new com.google.android.gms.ads.f().a());
+        photoInterstitial.loadAd(new AdRequest.Builder().build());
 
-        myWorkInterstitial.loadAd(new com.google.android.gms.ads.f().a());
+        myWorkInterstitial.loadAd(new AdRequest.Builder().build());
 
     }
 

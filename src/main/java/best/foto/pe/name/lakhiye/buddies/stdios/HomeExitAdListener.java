@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * When the exit interstitial closes, opens the exit screen and finishes home.
  */
-class HomeExitAdListener extends com.google.android.gms.ads.a_2 {
+class HomeExitAdListener extends com.google.android.gms.ads.AdListener {
     final HomeActivity activity;
 
     HomeExitAdListener(HomeActivity activity) {
@@ -13,17 +13,17 @@ class HomeExitAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), Best_ExitActivity.class);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * When the interstitial closes, opens saved work and requests a fresh ad.
  */
-class HomeMyWorkAdListener extends com.google.android.gms.ads.a_2 {
+class HomeMyWorkAdListener extends com.google.android.gms.ads.AdListener {
     final HomeActivity activity;
 
     HomeMyWorkAdListener(HomeActivity activity) {
@@ -13,17 +13,17 @@ class HomeMyWorkAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), Activity_MyWork.class);
         this.activity.startActivity(intent);
         this.activity.reloadAds();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

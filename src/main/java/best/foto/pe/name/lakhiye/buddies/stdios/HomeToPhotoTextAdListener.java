@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * When the interstitial closes, opens the photo text editor and requests a new ad.
  */
-class HomeToPhotoTextAdListener extends com.google.android.gms.ads.a_2 {
+class HomeToPhotoTextAdListener extends com.google.android.gms.ads.AdListener {
     final HomeActivity activity;
 
     HomeToPhotoTextAdListener(HomeActivity activity) {
@@ -13,17 +13,17 @@ class HomeToPhotoTextAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), Photo_Text_Activity.class);
         this.activity.startActivity(intent);
         this.activity.reloadAds();
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -6,15 +6,14 @@ import com.google.android.gms.ads.AdListener;
 
 class MyWorkAdListener extends AdListener {
 	/**
-	 * The overridden methods a() and b() come from AdListener as it is built here; only a()
-	 * navigates.
+	 * Only onAdClosed navigates.
 	 */
 	MyWorkAdListener(final SaveFinal_Activity activity) {
 		this.activity = activity;
 	}
 	final SaveFinal_Activity activity;
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity,
 				best.foto.pe.name.lakhiye.buddies.stdios.HomeActivity.class));
 		// Finishing removes the save screen from the back stack, so Back from home does not return
@@ -28,7 +27,7 @@ class MyWorkAdListener extends AdListener {
 	}
 	
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 		
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * When the interstitial closes, opens the share screen with the saved image path.
  */
-class PhotoTextAdListener extends com.google.android.gms.ads.a_2 {
+class PhotoTextAdListener extends com.google.android.gms.ads.AdListener {
     final Photo_Text_Activity activity;
 
     PhotoTextAdListener( Photo_Text_Activity activity) {
@@ -13,7 +13,7 @@ class PhotoTextAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), SaveFinal_Activity.class);
         // The key "pathimage" must match what SaveFinal_Activity reads.
         intent.putExtra("pathimage", this.activity.savedPath);
@@ -21,10 +21,10 @@ class PhotoTextAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -44,6 +44,8 @@ import best.foto.pe.name.lakhiye.buddies.stdios.dragListener.LayerSnapshot;
 import best.foto.pe.name.lakhiye.buddies.stdios.editor.TextEditor;
 import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageResizer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -120,7 +122,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 	private SharedPreferences prefs;
 	private File saveDir;
 	public Bitmap resultBitmap;
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	TextView titleText;
 	ImageView backArrow;
 	ActionBar actionBar;
@@ -300,10 +302,10 @@ public class Photo_Text_Activity extends ActionBarActivity
 	}
 
 	private void setupAds() {
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.interstitial));
-		interstitialAd.a(new PhotoTextAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial));
+		interstitialAd.setAdListener(new PhotoTextAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	private void setupToolbar() {
@@ -1020,8 +1022,8 @@ public class Photo_Text_Activity extends ActionBarActivity
 						Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
 						+ savedPath)));
 
-				if (interstitialAd.d()) {
-					interstitialAd.g();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Intent intent = new Intent(getApplicationContext(),
 							SaveFinal_Activity.class);

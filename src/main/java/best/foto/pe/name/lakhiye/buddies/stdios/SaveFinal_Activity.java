@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Screen shown after a photo is saved; it previews the file named by the "pathimage" extra and
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.i;
  */
 public class SaveFinal_Activity extends AppCompatActivity {
     ImageView shareIcon;
-    i iAd;
+    InterstitialAd interstitialAd;
     ImageView previewImage;
     String imagePath;
     String shareText;
@@ -31,13 +31,13 @@ public class SaveFinal_Activity extends AppCompatActivity {
     private  void setupAds()
     {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new f().a());
-        iAd = new i (this);
-        iAd.a(getString(R.string.interstitial));
+        mAdView.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial));
 
-        iAd.a(new MyWorkAdListener(this));
+        interstitialAd.setAdListener(new MyWorkAdListener(this));
 
-        iAd.a(new f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void setupToolbar(){
@@ -108,8 +108,8 @@ public class SaveFinal_Activity extends AppCompatActivity {
 
         // If the interstitial has loaded it is shown and navigation is left to its listener;
         // otherwise home is opened directly.
-        if (iAd.d()) {
-            iAd.g();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             startActivity(new Intent(this, HomeActivity.class));
             finish();

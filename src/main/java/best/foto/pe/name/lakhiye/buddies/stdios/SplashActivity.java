@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Splash screen that requests an interstitial and finishes after a fixed delay.
  */
 public class SplashActivity extends Activity {
 
-	i interstitialAd;
+	InterstitialAd interstitialAd;
 	boolean adReady = false;
 
 	@Override
@@ -22,13 +22,13 @@ public class SplashActivity extends Activity {
 
 		setContentView(R.layout.activity_splash);
 
-		interstitialAd = new i(this);
-		interstitialAd.a(getString(R.string.interstitial));
-		interstitialAd.a(new f().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interstitial));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// Set once the request is made, not when the ad has finished loading.
 		adReady = true;
 
-		interstitialAd.a(new SplashAdListener(this));
+		interstitialAd.setAdListener(new SplashAdListener(this));
 
 		// 10000 ms, that is 10 seconds, before SplashFinishRunnable runs.
 		new Handler().postDelayed(new SplashFinishRunnable(this),10000);

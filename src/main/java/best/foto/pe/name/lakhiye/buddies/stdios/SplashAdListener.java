@@ -11,7 +11,7 @@ class SplashAdListener extends AdListener {
 	}
 	final SplashActivity activity;
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		// The adReady check and its reset to false make sure only one of this path or the delayed
 		// tasks opens home.
 		if (activity.adReady) {
@@ -30,10 +30,10 @@ class SplashAdListener extends AdListener {
 	}
 	
 	@Override
-	public void b() {
-		// The interstitial is shown only when d() is true and the splash is still waiting.
-		if (this.activity.interstitialAd.d())
+	public void onAdLoaded() {
+		// The interstitial is shown only when it has loaded and the splash is still waiting.
+		if (this.activity.interstitialAd.isLoaded())
 			if (this.activity.adReady)
-			this.activity.interstitialAd.g();
+			this.activity.interstitialAd.show();
 	}
 }

@@ -10,7 +10,7 @@ class WorkViewAdListener extends AdListener {
 	}
 	final Activity_MyWork work;
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		final Intent intent = new Intent(work, Activity_MyWorkView.class);
 		// selectedPosition must still index into items when this runs, otherwise get throws.
 		intent.putExtra("imgPath", work.items.get(work.selectedPosition)
