@@ -47,8 +47,7 @@ public class Snackbar {
         return this;
     }
 
-    /** show. */
-    public void c() {
+    public void show() {
         parent.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }

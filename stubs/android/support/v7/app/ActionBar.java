@@ -1,5 +1,5 @@
-// Stand-in for the Android support library's ActionBar: its one-letter display switches, handed on to the
-// platform's action bar.
+// Stand-in for the Android support library's ActionBar: its display switches, handed on to the platform's
+// action bar.
 package android.support.v7.app;
 
 public class ActionBar {
@@ -9,18 +9,15 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** setDisplayShowHomeEnabled. */
-    public void b(boolean show) {
+    public void setDisplayShowHomeEnabled(boolean show) {
         bar.setDisplayShowHomeEnabled(show);
     }
 
-    /** setDisplayHomeAsUpEnabled. */
-    public void c(boolean show) {
+    public void setDisplayHomeAsUpEnabled(boolean show) {
         bar.setDisplayHomeAsUpEnabled(show);
     }
 
-    /** setDisplayShowTitleEnabled. */
-    public void d(boolean show) {
+    public void setDisplayShowTitleEnabled(boolean show) {
         bar.setDisplayShowTitleEnabled(show);
     }
 }

@@ -164,9 +164,9 @@ public class HomeActivity extends ActionBarActivity {
         arrowView.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
 
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     public static void openPhotoText() {

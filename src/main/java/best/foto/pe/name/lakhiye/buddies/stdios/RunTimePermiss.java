@@ -34,7 +34,7 @@ public abstract class RunTimePermiss extends Activity {
             if ( showRequestRationale ) { // permissions not granted
                 Snackbar snackbar = Snackbar.make( findViewById( android.R.id.content ), requestMessageId, Snackbar.LENGTH_INDEFINITE );
 
-                snackbar.setAction( "GRANT", new PermissionRequestListener( this, permissions, requestCode ) ).c();
+                snackbar.setAction( "GRANT", new PermissionRequestListener( this, permissions, requestCode ) ).show();
             } else { // request permissions
 				ActivityCompat.requestPermissions( this, permissions, requestCode );
             }
@@ -43,7 +43,7 @@ public abstract class RunTimePermiss extends Activity {
     }
 
     @Override
-    protected void onCreate( @android.support.annotation.y Bundle savedInstanceState ) {
+    protected void onCreate( @android.support.annotation.Nullable Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
 
         // The map is created here, so checkAndRequestPermissions must not run before onCreate. A
@@ -80,7 +80,7 @@ public abstract class RunTimePermiss extends Activity {
             // An unknown request code maps to 0 in SparseIntArray.
             Snackbar snackbar = Snackbar.make( findViewById( android.R.id.content ), requestCodes.get( requestCode ), Snackbar.LENGTH_INDEFINITE );
 
-            snackbar.setAction( "ENABLE", new PermissionSettingsListener( this ) ).c();
+            snackbar.setAction( "ENABLE", new PermissionSettingsListener( this ) ).show();
         }
 
     }

@@ -48,10 +48,9 @@ public class SaveFinal_Activity extends AppCompatActivity {
         title.setTextSize(22);
 
         ((ImageView)findViewById(R.id.arrow)).setOnClickListener(new BackPressListener(this));
-        // a, l, d and b are single-letter members of the support library, kept as they stand.
-        a(toolbar);
-        l().d(false);
-        l().b(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
     private void setupViews() {
         // Any failure while building the views is only printed, so the screen can open with some
