@@ -36,17 +36,17 @@ class BottomIconAdapter extends ArrayAdapter {
             convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
             // The holder is stored in a field on the activity, so only the holder for the latest
             // row is kept there.
-            activity.adapter = new BottomViewHolder();
-            activity.adapter.imageView = (ImageView) convertView.findViewById(R.id.bottom_icon);
-            activity.adapter.titleView = (TextView) convertView.findViewById(R.id.bottom_name);
-            convertView.setTag(activity.adapter);
+            activity.viewHolder = new BottomViewHolder();
+            activity.viewHolder.imageView = (ImageView) convertView.findViewById(R.id.bottom_icon);
+            activity.viewHolder.titleView = (TextView) convertView.findViewById(R.id.bottom_name);
+            convertView.setTag(activity.viewHolder);
         } else {
-            activity.adapter = (BottomViewHolder) convertView.getTag();
+            activity.viewHolder = (BottomViewHolder) convertView.getTag();
         }
 
         PhotoItem item = (PhotoItem) this.items.get(position);
-        activity.imageLoader.displayImage(item.getImagePath(), activity.adapter.imageView);
-        activity.adapter.titleView.setText(item.getName());
+        activity.imageLoader.displayImage(item.getImagePath(), activity.viewHolder.imageView);
+        activity.viewHolder.titleView.setText(item.getName());
         return convertView;
     }
 }

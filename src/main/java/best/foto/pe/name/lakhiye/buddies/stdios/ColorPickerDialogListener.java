@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class ColorPickerDialogListener implements DialogInterface.OnClickListener {
     final ColorPickerDialog dialog;
 
-    ColorPickerDialogListener( ColorPickerDialog dmgr) {
-        this.dialog = dmgr;
+    ColorPickerDialogListener( ColorPickerDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CropRotateActivity extends Activity {
 	private RelativeLayout cropPanel, rotatePanel;
 	private ImageView clipView, rotateView, doneView;
 	private Button rotateCwButton, rotateCcwButton, cropOkButton, cancelCropButton;
-	private BitmapEffect editor;
+	private BitmapEffect effect;
 
 	private View.OnClickListener clickListener = new CropRotateClickListener(this);
 
@@ -45,21 +45,21 @@ public class CropRotateActivity extends Activity {
 
 	final void applyEffect(final RotateType effectType) {
 		// The previous effect is released before another is created.
-		if (editor != null) {
-            editor.release();
+		if (effect != null) {
+            effect.release();
         }
 		switch (effectType) {
 		case CW_ROTATER:
-			editor = new RotateCwEffect();
+			effect = new RotateCwEffect();
 			break;
 		case CCW_ROTATER:
-			editor = new RotateCcwEffect();
+			effect = new RotateCcwEffect();
 			break;
 		}
 
 		// Both bitmaps are rotated so the crop view and later output stay in step.
-		workingBitmap = editor.apply(workingBitmap);
-		baseBitmap = editor.apply(baseBitmap);
+		workingBitmap = effect.apply(workingBitmap);
+		baseBitmap = effect.apply(baseBitmap);
 
 		refreshOriginal();
 	}

@@ -66,7 +66,7 @@ public class HomeActivity extends ActionBarActivity {
     String serverUrl = "http://www.applinks.example/home/links.php";
     ActionBar actionBar;
     ArrayList linkItems, apps = new ArrayList(), links = new ArrayList();
-    BottomViewHolder adapter;
+    BottomViewHolder viewHolder;
     Handler handler = new HomeHandler(this);
     @SuppressLint("NewApi")
     String response;
@@ -135,7 +135,7 @@ public class HomeActivity extends ActionBarActivity {
     				PhotoItem myitem=new PhotoItem();
     				// add the data in variables 
     				myitem.setName(AppName); 
-    				myitem.setDate(PkgName); 
+    				myitem.setPackageName(PkgName); 
     				myitem.setImagePath(AppIcon);
     				apps.add(myitem);
     				// The shared item list is replaced with the growing apps list after each added
@@ -319,10 +319,10 @@ public class HomeActivity extends ActionBarActivity {
 		if (count <= length) {
 			final RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
 			linkLayout.setVisibility(View.VISIBLE);
-			LayoutInflater lf = (LayoutInflater)appContext
+			LayoutInflater inflater = (LayoutInflater)appContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-			View view = lf.inflate(R.layout.best_front_link_layout, null);
+			View view = inflater.inflate(R.layout.best_front_link_layout, null);
 
 			// Each call adds another inflated view to the layout.
 			linkLayout.addView(view);

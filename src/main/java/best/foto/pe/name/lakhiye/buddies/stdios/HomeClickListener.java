@@ -14,9 +14,9 @@ class HomeClickListener implements View.OnClickListener {
 	 * Opens the home screen and closes this activity so it does not stay on the back stack.
 	 */
 	public void onClick(View view) {
-		Intent intent5 = new Intent(activity.getApplicationContext(),
+		Intent intent = new Intent(activity.getApplicationContext(),
 				HomeActivity.class);
-		activity.startActivity(intent5);
+		activity.startActivity(intent);
 		activity.finish();
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 /**
- * Opens the store page of the tapped app; the package name is kept in the item's date.
+ * Opens the store page of the tapped app.
  */
 class LinkItemClickListener implements AdapterView.OnItemClickListener {
     final Activity activity;
@@ -23,7 +23,7 @@ class LinkItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        openStorePage(activity, ((PhotoItem) items.get(position)).getDate());
+        openStorePage(activity, ((PhotoItem) items.get(position)).getPackageName());
     }
 
     /**

@@ -3,7 +3,7 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 import java.util.ArrayList;
 
 /**
- * Photo entry with a name, image path and date; the two static lists are shared by the whole
+ * Photo entry with a name, image path and package name; the two static lists are shared by the whole
  * process.
  */
 public class PhotoItem {
@@ -12,7 +12,7 @@ public class PhotoItem {
      */
     public static ArrayList items = new ArrayList();
     public static ArrayList savedItems = new ArrayList();
-    String date = "";
+    String packageName = "";
     String imagePath = "";
     String name = "";
 
@@ -47,15 +47,15 @@ public class PhotoItem {
         return imagePath;
     }
 
-    public void setDate(String date) {
-        this.date = date;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getDate() {
-        return date;
+    public String getPackageName() {
+        return packageName;
     }
 }

@@ -153,7 +153,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 		return resultBitmap;
 	}
 
-	private Bitmap loadAssetBitmap(String folderName, String fileNam) {
+	private Bitmap loadAssetBitmap(String folderName, String imageName) {
 
 		Bitmap doneBitmap = null;
 		try {
@@ -161,9 +161,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 			localOptions.inJustDecodeBounds = false;
 			localOptions.inPreferredConfig = Config.RGB_565;
 			localOptions.inSampleSize = 1;
-			AssetManager maenager = getAssets();
-			try (InputStream instr = maenager.open(folderName + "/" + fileNam)) {
-				doneBitmap = BitmapFactory.decodeStream(instr, null, localOptions);
+			AssetManager assets = getAssets();
+			try (InputStream stream = assets.open(folderName + "/" + imageName)) {
+				doneBitmap = BitmapFactory.decodeStream(stream, null, localOptions);
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
@@ -801,12 +801,12 @@ public class Photo_Text_Activity extends ActionBarActivity
 				break;
 
 			case CROP_REQUEST_CODE:
-				String carvedImg = com.appintex.photocommon.GalleryPicker.getCroppedImagePath();
+				String croppedPath = com.appintex.photocommon.GalleryPicker.getCroppedImagePath();
 				String localPath = null;
-				if (carvedImg != null) {
+				if (croppedPath != null) {
 					// The cropped path is turned into a file URI string, which is the form the image
 					// loader is given here.
-					localPath = Uri.parse("file:///" + carvedImg).toString();
+					localPath = Uri.parse("file:///" + croppedPath).toString();
 				}
 				if (localPath != null) {
 					ImageLoader.getInstance().loadImage(localPath,
@@ -827,16 +827,16 @@ public class Photo_Text_Activity extends ActionBarActivity
 	@Override
 	public void onClick(View btn) {
 
-		Animation animationg;
+		Animation animation;
 		switch (btn.getId()) {
 
 		case R.id.okTxtBtn1:
 
 			// The entered text goes to the first of the four lines that has no history yet.
-			// devideIndex selects the matching "TxtLogoN" key. A line that has been undone back to
+			// lineIndex selects the matching "TxtLogoN" key. A line that has been undone back to
 			// empty counts as free again.
-			boolean drawedBitmap = false;
-			int devideIndex = 0;
+			boolean lineChosen = false;
+			int lineIndex = 0;
 			if (textInput.getText().length() > 0) {
 				// The length check above already rules out an empty string, so this inner check is
 				// never false.
@@ -844,20 +844,20 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 					if (line1Layers.size() == 0) {
 						firstLine = textInput.getText().toString();
-						devideIndex = 0;
-						drawedBitmap = true;
+						lineIndex = 0;
+						lineChosen = true;
 					} else if (line2Layers.size() == 0) {
 						secondLine = textInput.getText().toString();
-						devideIndex = 1;
-						drawedBitmap = true;
+						lineIndex = 1;
+						lineChosen = true;
 					} else if (line3Layers.size() == 0) {
 						thirdLine = textInput.getText().toString();
-						devideIndex = 2;
-						drawedBitmap = true;
+						lineIndex = 2;
+						lineChosen = true;
 					} else if (line4Layers.size() == 0) {
 						fourthLine = textInput.getText().toString();
-						devideIndex = 3;
-						drawedBitmap = true;
+						lineIndex = 3;
+						lineChosen = true;
 					} else if (line1Layers.size() > 0
 							&& line2Layers.size() > 0
 							&& line3Layers.size() > 0
@@ -867,13 +867,13 @@ public class Photo_Text_Activity extends ActionBarActivity
 								Toast.LENGTH_LONG).show();
 					}
 
-					if (drawedBitmap) {
+					if (lineChosen) {
 						Bitmap textBitmap = renderTextBitmap(textInput
 								.getText().toString(), 80.0f, currentColor);
 						if (textBitmap != null) {
 							// Clearing the field after a successful add lets the next line be
 							// typed straight away.
-							addLayer(textBitmap, "TxtLogo" + devideIndex);
+							addLayer(textBitmap, "TxtLogo" + lineIndex);
 							textInput.setText("");
 						} else {
 							Toast.makeText(Photo_Text_Activity.this, "Error..",
@@ -894,14 +894,14 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 		case R.id.arrowDown:
 
-			animationg = AnimationUtils.loadAnimation(Photo_Text_Activity.this,
+			animation = AnimationUtils.loadAnimation(Photo_Text_Activity.this,
 					R.anim.menu_bottom_slide_down);
 			// Setting GONE before starting the animation still plays the slide on these views.
 			bottomView.setVisibility(View.GONE);
-			bottomView.startAnimation(animationg);
+			bottomView.startAnimation(animation);
 
 			menuLayout.setVisibility(View.GONE);
-			menuLayout.startAnimation(animationg);
+			menuLayout.startAnimation(animation);
 
 			arrowDownView.setVisibility(View.GONE);
 			arrowUpView.setVisibility(View.VISIBLE);
@@ -910,13 +910,13 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 		case R.id.arrowUp:
 
-			animationg = AnimationUtils.loadAnimation(Photo_Text_Activity.this,
+			animation = AnimationUtils.loadAnimation(Photo_Text_Activity.this,
 					R.anim.menu_bottom_slide_up);
 			bottomView.setVisibility(View.VISIBLE);
-			bottomView.startAnimation(animationg);
+			bottomView.startAnimation(animation);
 
 			menuLayout.setVisibility(View.VISIBLE);
-			menuLayout.startAnimation(animationg);
+			menuLayout.startAnimation(animation);
 
 			arrowDownView.setVisibility(View.VISIBLE);
 			arrowUpView.setVisibility(View.GONE);
@@ -1193,9 +1193,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 			// The stored preference decides between the system keyboard and the in-app TextEditor
 			// panel. The default is true, which selects the in-app panel.
-			boolean keybrdshw = prefs.getBoolean(
+			boolean inAppKeyboard = prefs.getBoolean(
 					ImageResizer.KEYBOARD_CHECK_KEY, true);
-			if (!keybrdshw) {
+			if (!inAppKeyboard) {
 				toolFlipper.removeAllViews();
 
 				textInput.setFocusable(true);
@@ -1217,9 +1217,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 			break;
 		case R.id.popUpEditTxt1:
 
-			keybrdshw = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
+			inAppKeyboard = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
 					true);
-			if (!keybrdshw) {
+			if (!inAppKeyboard) {
 				popupFlipper.removeAllViews();
 
 				popupEditText1.setFocusable(true);
@@ -1240,9 +1240,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 		case R.id.popUpEditTxt2:
 
-			keybrdshw = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
+			inAppKeyboard = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
 					true);
-			if (!keybrdshw) {
+			if (!inAppKeyboard) {
 				popupFlipper.removeAllViews();
 
 				popupEditText2.setFocusable(true);
@@ -1263,9 +1263,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 		case R.id.popUpEditTxt3:
 
-			keybrdshw = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
+			inAppKeyboard = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
 					true);
-			if (!keybrdshw) {
+			if (!inAppKeyboard) {
 				popupFlipper.removeAllViews();
 
 				popupEditText3.setFocusable(true);
@@ -1286,9 +1286,9 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 		case R.id.popUpEditTxt4:
 
-			keybrdshw = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
+			inAppKeyboard = prefs.getBoolean(ImageResizer.KEYBOARD_CHECK_KEY,
 					true);
-			if (!keybrdshw) {
+			if (!inAppKeyboard) {
 				popupFlipper.removeAllViews();
 
 				popupEditText4.setFocusable(true);

@@ -22,8 +22,8 @@ class RandomItemsTask extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object x0) {
-        onPostExecuteResult((Void) x0);
+    protected void onPostExecute(Object result) {
+        onPostExecuteResult((Void) result);
     }
 
     protected Void loadInBackground(Void... voids) {
@@ -49,8 +49,8 @@ class RandomItemsTask extends AsyncTask {
                         // A duplicate index draws again instead of adding the same entry twice.
                         if (!this.activity.linkItems.contains(Integer.valueOf(randomNumber))) {
                             this.activity.linkItems.add(Integer.valueOf(randomNumber));
-                            PhotoItem f = (PhotoItem) this.activity.apps.get(randomNumber);
-                            this.activity.links.add(f);
+                            PhotoItem item = (PhotoItem) this.activity.apps.get(randomNumber);
+                            this.activity.links.add(item);
                         }
                     }
                 }
@@ -68,7 +68,7 @@ class RandomItemsTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    protected void onPostExecuteResult(Void x) {
-        super.onPostExecute(x);
+    protected void onPostExecuteResult(Void result) {
+        super.onPostExecute(result);
     }
 }

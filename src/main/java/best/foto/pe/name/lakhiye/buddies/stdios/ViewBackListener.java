@@ -5,8 +5,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
  */
 class ViewBackListener implements android.view.View.OnClickListener {
 	final Activity_MyWorkView activity;
-	ViewBackListener(final Activity_MyWorkView view) {
-		activity = view;
+	ViewBackListener(final Activity_MyWorkView activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(final android.view.View v) {

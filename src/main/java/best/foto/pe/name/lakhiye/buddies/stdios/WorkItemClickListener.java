@@ -6,8 +6,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
  */
 class WorkItemClickListener implements android.widget.AdapterView.OnItemClickListener {
 	final Activity_MyWork work;
-	WorkItemClickListener(final Activity_MyWork activity_mywork) {
-		work = activity_mywork;
+	WorkItemClickListener(final Activity_MyWork activity) {
+		work = activity;
 	}
 	@Override
 	public void onItemClick(final android.widget.AdapterView<?> parent, final android.view.View v, final int position,

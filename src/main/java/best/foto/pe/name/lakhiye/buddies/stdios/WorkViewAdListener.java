@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 class WorkViewAdListener extends AdListener {
-	WorkViewAdListener(final Activity_MyWork activity_mywork) {
-		work = activity_mywork;
+	WorkViewAdListener(final Activity_MyWork activity) {
+		work = activity;
 	}
 	final Activity_MyWork work;
 	@Override

@@ -3,8 +3,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 class WorkViewFacebookListener
         implements android.view.View.OnClickListener {
 	final Activity_MyWorkView host;
-	WorkViewFacebookListener(final Activity_MyWorkView activity_myworkview) {
-		host = activity_myworkview;
+	WorkViewFacebookListener(final Activity_MyWorkView activity) {
+		host = activity;
 	}
 	@Override
 	public void onClick(final android.view.View v) {

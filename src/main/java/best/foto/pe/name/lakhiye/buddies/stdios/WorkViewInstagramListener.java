@@ -3,8 +3,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 class WorkViewInstagramListener
         implements android.view.View.OnClickListener {
 	final Activity_MyWorkView host;
-	WorkViewInstagramListener(final Activity_MyWorkView activity_myworkview) {
-		host = activity_myworkview;
+	WorkViewInstagramListener(final Activity_MyWorkView activity) {
+		host = activity;
 	}
 	@Override
 	public void onClick(final android.view.View v) {

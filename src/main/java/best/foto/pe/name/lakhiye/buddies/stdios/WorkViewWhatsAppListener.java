@@ -3,8 +3,8 @@ package best.foto.pe.name.lakhiye.buddies.stdios;
 class WorkViewWhatsAppListener
         implements android.view.View.OnClickListener {
 	final Activity_MyWorkView host;
-	WorkViewWhatsAppListener(final Activity_MyWorkView activity_myworkview) {
-		host = activity_myworkview;
+	WorkViewWhatsAppListener(final Activity_MyWorkView activity) {
+		host = activity;
 	}
 	@Override
 	public void onClick(final android.view.View v) {

@@ -26,7 +26,7 @@ public class Best_ExitActivityTest {
         for (int i = 0; i < count; i++) {
             PhotoItem app = new PhotoItem();
             app.setName("App " + i);
-            app.setDate("app" + i + ".example");
+            app.setPackageName("app" + i + ".example");
             apps.add(app);
         }
         PhotoItem.setItems(apps);

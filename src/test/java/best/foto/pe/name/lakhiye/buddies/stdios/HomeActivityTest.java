@@ -79,10 +79,10 @@ public class HomeActivityTest {
         GridView grid = home.findViewById(R.id.bottom_gridview);
         assertEquals(3, grid.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertTrue(!OWN.equals(((PhotoItem) grid.getAdapter().getItem(i)).getDate()));
+            assertTrue(!OWN.equals(((PhotoItem) grid.getAdapter().getItem(i)).getPackageName()));
         }
         assertEquals(4, PhotoItem.getItems().size());
-        String pkg = ((PhotoItem) grid.getAdapter().getItem(1)).getDate();
+        String pkg = ((PhotoItem) grid.getAdapter().getItem(1)).getPackageName();
         grid.performItemClick(null, 1, 1);
         assertEquals(Uri.parse("market://details?id=" + pkg), shadowOf(home).getNextStartedActivity().getData());
     }
