@@ -17,7 +17,7 @@ class CameraClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HomeActivity.isVisible = true;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             HomeActivity.openPhotoText();
         } else if (PermissionHelper.checkStoragePermission(HomeActivity.appContext)) {
             HomeActivity.openPhotoText();

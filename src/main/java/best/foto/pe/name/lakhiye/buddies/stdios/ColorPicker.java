@@ -158,7 +158,7 @@ public class ColorPicker extends View {
         c.drawPath(trianglePath, trianglePaint);
         trianglePaint.setStyle(Paint.Style.STROKE);
         trianglePaint.setStrokeJoin(Paint.Join.ROUND);
-        trianglePaint.setColor(0xFF000000);
+        trianglePaint.setColor(Color.BLACK);
         c.drawPath(trianglePath, trianglePaint);
     }
 
@@ -181,13 +181,8 @@ public class ColorPicker extends View {
 
         // Outter ring - color square
         float ringHsv[] = new float[]{hsv[0], hsv[1], 1};
-        int darkGray = 0xFF000000;
         int color = Color.HSVToColor(ringHsv);
-        int c0, c1, c2;
-        c0 = darkGray;
-        c1 = color;
-        c2 = 0xFFFFFFFF;
-        SweepGradient s = new SweepGradient(cx, cy, new int[]{c0, c1, c2}, null);
+        SweepGradient s = new SweepGradient(cx, cy, new int[]{Color.BLACK, color, Color.WHITE}, null);
         // The gradient is rotated 270 degrees so black starts at the top of the right half ring,
         // matching the V angle mapping.
         s.setLocalMatrix(rotationMatrix);

@@ -1,5 +1,6 @@
 package best.foto.pe.name.lakhiye.buddies.stdios;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -26,8 +27,7 @@ class CropRotateClickListener implements View.OnClickListener {
                     // are still written out.
                     this.activity.imagePath = ImageStorage.saveBitmap(this.activity.workingBitmap, this.activity);
                     new MediaScanner(this.activity).scan(this.activity.imagePath);
-                    // -1 is RESULT_OK.
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                 } catch (Exception e) {
                     // After a failed save the activity stays open, no result is set, and a toast says so.

@@ -17,7 +17,7 @@ class GalleryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HomeActivity.isVisible = false;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             HomeActivity.openMyWork();
         } else if (PermissionHelper.checkStoragePermission(HomeActivity.appContext)) {
             HomeActivity.openMyWork();

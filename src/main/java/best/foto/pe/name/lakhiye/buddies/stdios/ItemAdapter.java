@@ -56,18 +56,18 @@ class ItemAdapter extends ArrayAdapter {
 			activity.viewHolder = (ViewHolder) convertView.getTag();
 		}
 
-		// Scales between 100% and 90% around the centre, using relative mode 1 for both pivots.
-		Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1,
-				0.5F, 1, 0.5F);
+		// Scales between 100% and 90% around the centre.
+		Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF,
+				0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 
 		// The animation has already started here, and its duration, interpolator and repeat
 		// settings are applied after that.
 		activity.viewHolder.logo.startAnimation(animation);
 		animation.setDuration(600L);
 		animation.setInterpolator(new LinearInterpolator());
-		// -1 makes it repeat forever, and mode 2 plays it back and forth so the image pulses.
-		animation.setRepeatCount(-1);
-		animation.setRepeatMode(2);
+		// It repeats forever, back and forth, so the image pulses.
+		animation.setRepeatCount(Animation.INFINITE);
+		animation.setRepeatMode(Animation.REVERSE);
 
 		PhotoItem photoItem = (PhotoItem) this.items.get(position);
 		this.activity.imageLoader.displayImage(photoItem.getImagePath(), activity.viewHolder.logo);

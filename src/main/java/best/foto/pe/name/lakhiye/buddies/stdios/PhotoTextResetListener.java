@@ -1,6 +1,7 @@
 package best.foto.pe.name.lakhiye.buddies.stdios;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 
 import best.foto.pe.name.lakhiye.buddies.stdios.a.ImageResizer;
 
@@ -42,7 +43,6 @@ class PhotoTextResetListener implements DialogInterface.OnClickListener {
         this.activity.line2Redo.clear();
         this.activity.line3Redo.clear();
         this.activity.line4Redo.clear();
-        // opaque red
-        this.activity.currentColor = 0xFFFF0000;
+        this.activity.currentColor = Color.RED;
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Bitmap.Config;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.EmbossMaskFilter;
 import android.graphics.Paint;
 import android.graphics.Paint.Align;
@@ -712,7 +713,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 	private void showColorPicker() {
 		ColorPickerDialog dialog = new ColorPickerDialog(Photo_Text_Activity.this,
-				0xFFFF0000, new TextSizeListener(Photo_Text_Activity.this));
+				Color.RED, new TextSizeListener(Photo_Text_Activity.this));
 		dialog.show();
 	}
 
@@ -1094,7 +1095,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 		resetButton = (ImageView) findViewById(R.id.resetBtn);
 		nextButton = (ImageView) findViewById(R.id.nextBtn);
 
-		currentColor = 0xFFFF0000;
+		currentColor = Color.RED;
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -1176,7 +1177,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 				line3Redo.clear();
 				line4Redo.clear();
 
-				currentColor = 0xFFFF0000;
+				currentColor = Color.RED;
 				finish();
 			}
 		}
