@@ -45,7 +45,7 @@ public class Activity_MyWork extends Activity {
             }
         }
 
-        GridView gridView = (GridView) findViewById(R.id.mywork_gridView);
+        GridView gridView = findViewById(R.id.mywork_gridView);
         gridView.setAdapter(new GridImageAdapter(this, R.layout.mywork_grid_item, items));
         gridView.setOnItemClickListener(new WorkItemClickListener(this));
         if (items.isEmpty()) {

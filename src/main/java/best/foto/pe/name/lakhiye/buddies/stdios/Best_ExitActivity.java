@@ -37,7 +37,7 @@ public class Best_ExitActivity extends Activity implements View.OnClickListener 
     }
 
     private void showItems(int gridId, ArrayList items) {
-        GridView gridView = (GridView) findViewById(gridId);
+        GridView gridView = findViewById(gridId);
         gridView.setAdapter(new ItemAdapter(this, this, R.layout.exit_playstore_item, items));
         gridView.setOnItemClickListener(new LinkItemClickListener(this, items));
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -37,8 +35,8 @@ class BottomIconAdapter extends ArrayAdapter {
             // The holder is stored in a field on the activity, so only the holder for the latest
             // row is kept there.
             activity.viewHolder = new BottomViewHolder();
-            activity.viewHolder.imageView = (ImageView) convertView.findViewById(R.id.bottom_icon);
-            activity.viewHolder.titleView = (TextView) convertView.findViewById(R.id.bottom_name);
+            activity.viewHolder.imageView = convertView.findViewById(R.id.bottom_icon);
+            activity.viewHolder.titleView = convertView.findViewById(R.id.bottom_name);
             convertView.setTag(activity.viewHolder);
         } else {
             activity.viewHolder = (BottomViewHolder) convertView.getTag();

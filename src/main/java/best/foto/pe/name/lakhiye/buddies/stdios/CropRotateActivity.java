@@ -122,20 +122,20 @@ public class CropRotateActivity extends Activity {
 		setContentView(R.layout.activity_crop_rotate);	
 		
 		 // views.
-        originalView = (ImageView) findViewById(R.id.original_display);
+        originalView = findViewById(R.id.original_display);
 
-        cropView = (CropImageView) findViewById(R.id.crop_display);
+        cropView = findViewById(R.id.crop_display);
 
         
-        cropPanel = (RelativeLayout) findViewById(R.id.crop_list);
-        cancelCropButton = (Button) findViewById(R.id.crop_cancel);
-        cropOkButton = (Button) findViewById(R.id.crop_ok);
-        rotatePanel = (RelativeLayout) findViewById(R.id.rotate_list);
-        rotateCwButton = (Button) findViewById(R.id.rotate_cw);
-        rotateCcwButton = (Button) findViewById(R.id.rotate_ccw);
-       clipView=(ImageView) findViewById(R.id.clip);
-        rotateView=(ImageView) findViewById(R.id.rotate) ;
-        doneView=(ImageView) findViewById(R.id.done);
+        cropPanel = findViewById(R.id.crop_list);
+        cancelCropButton = findViewById(R.id.crop_cancel);
+        cropOkButton = findViewById(R.id.crop_ok);
+        rotatePanel = findViewById(R.id.rotate_list);
+        rotateCwButton = findViewById(R.id.rotate_cw);
+        rotateCcwButton = findViewById(R.id.rotate_ccw);
+       clipView=findViewById(R.id.clip);
+        rotateView=findViewById(R.id.rotate) ;
+        doneView=findViewById(R.id.done);
 		// click listeners for all the buttons on the main menu.
          cancelCropButton.setOnClickListener(clickListener);
         cropOkButton.setOnClickListener(clickListener);

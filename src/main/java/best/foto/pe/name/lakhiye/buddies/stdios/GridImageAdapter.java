@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -45,9 +42,9 @@ public class GridImageAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
             holder = new GridViewHolder();
-            holder.titleView = (TextView) convertView.findViewById(R.id.text);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.mywork_grid_image);
-            holder.itemLayout = (RelativeLayout) convertView.findViewById(R.id.layout_grid_item);
+            holder.titleView = convertView.findViewById(R.id.text);
+            holder.imageView = convertView.findViewById(R.id.mywork_grid_image);
+            holder.itemLayout = convertView.findViewById(R.id.layout_grid_item);
             convertView.setTag(holder);
         } else {
             holder = (GridViewHolder) convertView.getTag();

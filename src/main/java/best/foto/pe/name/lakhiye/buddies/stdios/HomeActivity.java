@@ -154,13 +154,13 @@ public class HomeActivity extends ActionBarActivity {
 
     private void setupToolbar() {
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-        titleView = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+        titleView = findViewById(R.id.toolbar_title);
         titleView.setText(this.getResources().getString(R.string.app_name));
         titleView.setTextColor(this.getResources().getColor(R.color.white));
         titleView.setTextSize(22f);
 
-        arrowView = (ImageView) findViewById(R.id.arrow);
+        arrowView = findViewById(R.id.arrow);
         arrowView.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
 
@@ -189,7 +189,7 @@ public class HomeActivity extends ActionBarActivity {
 
     private void loadAds() {
         // BANNER AD
-        AdView bannerView = (AdView) findViewById(R.id.banner_ad);
+        AdView bannerView = findViewById(R.id.banner_ad);
         // Each interstitial uses the same ad unit id but its own listener, which decides where to
         // go after it closes.
         bannerView.loadAd(new AdRequest.Builder().build());
@@ -247,10 +247,10 @@ public class HomeActivity extends ActionBarActivity {
         loadAds();
         setupToolbar();
 
-        startImage = (ImageView) findViewById(R.id.image_start);
+        startImage = findViewById(R.id.image_start);
         startImage.setOnClickListener(new CameraClickListener(this));
 
-        folderImage = (ImageView) findViewById(R.id.image_folder);
+        folderImage = findViewById(R.id.image_folder);
         folderImage.setOnClickListener(new GalleryClickListener(this));
 
         // appContext is assigned only after loadAds and the click listeners are set up.
@@ -261,9 +261,8 @@ public class HomeActivity extends ActionBarActivity {
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading)
                 .showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
-        boolean check = this.isNetworkAvailable();
         // Links are fetched only when a network is present.
-        if (check) {
+        if (isNetworkAvailable()) {
         	new RandomItemsTask(this).execute();            
 		}
     }
@@ -317,7 +316,7 @@ public class HomeActivity extends ActionBarActivity {
 		// count is 0 and size is never negative, so this branch always runs, even for an empty
 		// list.
 		if (count <= length) {
-			final RelativeLayout linkLayout = (RelativeLayout) findViewById(R.id.link_layout);
+			final RelativeLayout linkLayout = findViewById(R.id.link_layout);
 			linkLayout.setVisibility(View.VISIBLE);
 			LayoutInflater inflater = (LayoutInflater)appContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -327,7 +326,7 @@ public class HomeActivity extends ActionBarActivity {
 			// Each call adds another inflated view to the layout.
 			linkLayout.addView(view);
 
-			GridView gridView = (GridView) view.findViewById(R.id.bottom_gridview);
+			GridView gridView = view.findViewById(R.id.bottom_gridview);
 
 			gridView.setAdapter(new BottomIconAdapter(this, appContext,
 					R.layout.best_front_listitem, items));

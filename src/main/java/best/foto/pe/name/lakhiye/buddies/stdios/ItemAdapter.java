@@ -9,8 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -47,10 +45,10 @@ class ItemAdapter extends ArrayAdapter {
 					false);
 
 			activity.viewHolder = new ViewHolder();
-			activity.viewHolder.logo = ((ImageView) convertView
-					.findViewById(R.id.imglogo));
-			activity.viewHolder.name = ((TextView) convertView
-					.findViewById(R.id.txtname));
+			activity.viewHolder.logo = convertView
+					.findViewById(R.id.imglogo);
+			activity.viewHolder.name = convertView
+					.findViewById(R.id.txtname);
 			convertView.setTag(activity.viewHolder);
 		} else {
 			activity.viewHolder = (ViewHolder) convertView.getTag();

@@ -310,12 +310,12 @@ public class Photo_Text_Activity extends ActionBarActivity
 	}
 
 	private void setupToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
-		titleText = (TextView) findViewById(R.id.toolbar_title);
+		Toolbar toolbar = findViewById(R.id.main_toolbar_actionbar);
+		titleText = findViewById(R.id.toolbar_title);
 		titleText.setText("Create Poetry Photo");
 		titleText.setTextColor(getResources().getColor(R.color.white));
 		titleText.setTextSize(22);
-		backArrow = (ImageView) findViewById(R.id.arrow);
+		backArrow = findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new PhotoTextBackClickListener(this));
 		setSupportActionBar(toolbar);
 		actionBar = getSupportActionBar();
@@ -498,7 +498,7 @@ public class Photo_Text_Activity extends ActionBarActivity
 	 */
 	private void redo() {
 
-		int removeValue = (int) redoStack.get(redoStack.size() - 1);
+		int removeValue = redoStack.get(redoStack.size() - 1);
 
 		if (stackIds.containsKey("BackBG")
 				&& removeValue == (Integer) stackIds.get("BackBG")) {
@@ -632,16 +632,16 @@ public class Photo_Text_Activity extends ActionBarActivity
 
 	private void bindPopupViews() {
 
-		tipLayout = (RelativeLayout) findViewById(R.id.tipLayout);
+		tipLayout = findViewById(R.id.tipLayout);
 
-		popupFlipper = (ViewFlipper) findViewById(R.id.popUpViewFlipper);
-		popupEditText1 = (EditText) findViewById(R.id.popUpEditTxt1);
-		popupEditText2 = (EditText) findViewById(R.id.popUpEditTxt2);
-		popupEditText3 = (EditText) findViewById(R.id.popUpEditTxt3);
-		popupEditText4 = (EditText) findViewById(R.id.popUpEditTxt4);
+		popupFlipper = findViewById(R.id.popUpViewFlipper);
+		popupEditText1 = findViewById(R.id.popUpEditTxt1);
+		popupEditText2 = findViewById(R.id.popUpEditTxt2);
+		popupEditText3 = findViewById(R.id.popUpEditTxt3);
+		popupEditText4 = findViewById(R.id.popUpEditTxt4);
 
-		popupOkButton = (ImageView) findViewById(R.id.popupOkButton);
-		popupCancelButton = (ImageView) findViewById(R.id.popupCancelButton);
+		popupOkButton = findViewById(R.id.popupOkButton);
+		popupCancelButton = findViewById(R.id.popupCancelButton);
 		popupEditText1.setOnTouchListener(this);
 		popupEditText2.setOnTouchListener(this);
 		popupEditText3.setOnTouchListener(this);
@@ -1077,23 +1077,23 @@ public class Photo_Text_Activity extends ActionBarActivity
 		prefs = getSharedPreferences(ImageResizer.PREFERENCE_NAME,
 				MODE_PRIVATE);
 
-		canvasView = (DraggableImageView) findViewById(R.id.editPhoto);
-		toolFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
+		canvasView = findViewById(R.id.editPhoto);
+		toolFlipper = findViewById(R.id.viewFlipper);
 
-		bottomView = (RelativeLayout) findViewById(R.id.bottomView);
-		menuLayout = (LinearLayout) findViewById(R.id.menuView111);
-		textInput = (EditText) findViewById(R.id.nameEditText);
-		charCounter = (TextView) findViewById(R.id.txtLength);
-		okTxtButton = (ImageView) findViewById(R.id.okTxtBtn1);
-		arrowDownView = (ImageView) findViewById(R.id.arrowDown);
-		arrowUpView = (ImageView) findViewById(R.id.arrowUp);
-		bgButton = (ImageView) findViewById(R.id.bgBtn);
-		textButton = (ImageView) findViewById(R.id.txtBtn);
-		fontColorButton = (ImageView) findViewById(R.id.fontColorBtn);
-		undoButton = (ImageView) findViewById(R.id.undoBtn);
-		redoButton = (ImageView) findViewById(R.id.redoBtn);
-		resetButton = (ImageView) findViewById(R.id.resetBtn);
-		nextButton = (ImageView) findViewById(R.id.nextBtn);
+		bottomView = findViewById(R.id.bottomView);
+		menuLayout = findViewById(R.id.menuView111);
+		textInput = findViewById(R.id.nameEditText);
+		charCounter = findViewById(R.id.txtLength);
+		okTxtButton = findViewById(R.id.okTxtBtn1);
+		arrowDownView = findViewById(R.id.arrowDown);
+		arrowUpView = findViewById(R.id.arrowUp);
+		bgButton = findViewById(R.id.bgBtn);
+		textButton = findViewById(R.id.txtBtn);
+		fontColorButton = findViewById(R.id.fontColorBtn);
+		undoButton = findViewById(R.id.undoBtn);
+		redoButton = findViewById(R.id.redoBtn);
+		resetButton = findViewById(R.id.resetBtn);
+		nextButton = findViewById(R.id.nextBtn);
 
 		currentColor = Color.RED;
 

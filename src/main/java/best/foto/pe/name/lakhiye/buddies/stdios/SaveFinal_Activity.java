@@ -30,7 +30,7 @@ public class SaveFinal_Activity extends AppCompatActivity {
 
     private  void setupAds()
     {
-        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+        AdView mAdView = findViewById(R.id.google_ad_banner);
         mAdView.loadAd(new AdRequest.Builder().build());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial));
@@ -42,12 +42,12 @@ public class SaveFinal_Activity extends AppCompatActivity {
 
     private void setupToolbar(){
 
-        toolbar = (Toolbar) findViewById(R.id.mainTool);
-        title = (TextView) findViewById(R.id.toolbar_title);
+        toolbar = findViewById(R.id.mainTool);
+        title = findViewById(R.id.toolbar_title);
         title.setText("Share Photo with Name");
         title.setTextSize(22);
 
-        ((ImageView)findViewById(R.id.arrow)).setOnClickListener(new BackPressListener(this));
+        findViewById(R.id.arrow).setOnClickListener(new BackPressListener(this));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
@@ -60,7 +60,7 @@ public class SaveFinal_Activity extends AppCompatActivity {
 
             setupToolbar();
 
-            previewImage = (ImageView) findViewById(R.id.iv_image);
+            previewImage = findViewById(R.id.iv_image);
 
             Intent intent = getIntent();
             imagePath = intent.getStringExtra("pathimage");
@@ -73,16 +73,16 @@ public class SaveFinal_Activity extends AppCompatActivity {
 
             shareText = (new StringBuilder()).append(getResources().getString(R.string.app_name)).append(" Create By Sample Studio Apps : ").append("https://play.google.com/store/apps/details?id=").append(getApplicationContext().getPackageName()).toString();
 
-            whatsApp = (ImageView) findViewById(R.id.ic_what);
+            whatsApp = findViewById(R.id.ic_what);
             whatsApp.setOnClickListener(new WhatsAppShareListener(this));
 
-            facebook = (ImageView) findViewById(R.id.ic_face);
+            facebook = findViewById(R.id.ic_face);
             facebook.setOnClickListener(new FacebookShareListener(this));
 
-            insta = (ImageView) findViewById(R.id.ic_insta);
+            insta = findViewById(R.id.ic_insta);
             insta.setOnClickListener(new InstagramShareListener(this));
 
-            shareIcon = (ImageView) findViewById(R.id.ic_share);
+            shareIcon = findViewById(R.id.ic_share);
             shareIcon.setOnClickListener(new SaveFinalActionListener(this));
 
         } catch (Exception ex) {

@@ -34,9 +34,7 @@ public class StateFilterDrawable extends LayerDrawable {
 		boolean statePressed = false;
 		boolean stateEnabled = false;
 
-		int i = states.length;
-		for (int j = 0; j < i; j++) {
-			int state = states[j];
+		for (int state : states) {
 			if (state == android.R.attr.state_enabled)
 				stateEnabled = true;
 			else if (state == android.R.attr.state_pressed)
