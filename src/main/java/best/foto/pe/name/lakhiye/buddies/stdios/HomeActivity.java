@@ -65,7 +65,7 @@ public class HomeActivity extends ActionBarActivity {
     protected ImageLoader imageLoader = ImageLoader.getInstance();
     String serverUrl = "http://www.applinks.example/home/links.php";
     ActionBar actionBar;
-    ArrayList linkItems, apps = new ArrayList(), links = new ArrayList();
+    ArrayList linkIndexes, apps = new ArrayList(), links = new ArrayList();
     BottomViewHolder viewHolder;
     Handler handler = new HomeHandler(this);
     @SuppressLint("NewApi")

@@ -33,22 +33,22 @@ class RandomItemsTask extends AsyncTask {
             if (this.activity.apps.size() > 0) {
                 Random random = new Random();
                 this.activity.links = new ArrayList(3);
-                this.activity.linkItems = new ArrayList(3);
+                this.activity.linkIndexes = new ArrayList(3);
                 // Picks up to 3 distinct indices; the bound is capped at the number of apps, so
                 // fewer than 3 apps still ends the loop.
                 for (int i = 0; i < Math.min(3, this.activity.apps.size()); i++) {
                     boolean needScan = true;
                     while (needScan) {
                         int randomNumber = random.nextInt(this.activity.apps.size());
-                        if (this.activity.linkItems.contains(Integer.valueOf(randomNumber))) {
+                        if (this.activity.linkIndexes.contains(Integer.valueOf(randomNumber))) {
                             needScan = true;
                         } else {
                             needScan = false;
                         }
 
                         // A duplicate index draws again instead of adding the same entry twice.
-                        if (!this.activity.linkItems.contains(Integer.valueOf(randomNumber))) {
-                            this.activity.linkItems.add(Integer.valueOf(randomNumber));
+                        if (!this.activity.linkIndexes.contains(Integer.valueOf(randomNumber))) {
+                            this.activity.linkIndexes.add(Integer.valueOf(randomNumber));
                             PhotoItem item = (PhotoItem) this.activity.apps.get(randomNumber);
                             this.activity.links.add(item);
                         }

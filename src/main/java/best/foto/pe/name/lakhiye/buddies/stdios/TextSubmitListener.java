@@ -111,9 +111,9 @@ class TextSubmitListener implements View.OnClickListener {
             if (activity.secondLine != null) {
                 if (!(activity.secondLine.equals(activity.line2Layers.get(activity.line2Layers.size() - 1).text))) {
 
-                    Bitmap TextTwo = activity.renderTextBitmap(activity.secondLine, 80.0F, activity.currentColor);
+                    Bitmap textTwo = activity.renderTextBitmap(activity.secondLine, 80.0F, activity.currentColor);
 
-                    activity.addLayer(TextTwo, "TxtLogo1");
+                    activity.addLayer(textTwo, "TxtLogo1");
                 }
             }
             if (activity.thirdLine != null) {
